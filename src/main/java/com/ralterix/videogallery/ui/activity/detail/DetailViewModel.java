@@ -1,0 +1,35 @@
+package com.ralterix.videogallery.ui.activity.detail;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ralterix.videogallery.base.BaseViewModel;
+
+import unnamed.DetailByIdStrCoroutine;
+import unnamed.DetailByIdStrErrorHandler;
+import unnamed.DetailByIdStrResultHandler;
+import unnamed.DetailErrorHandler;
+import unnamed.DetailLoadCoroutine;
+import unnamed.DetailResultHandler;
+import unnamed.VoidFunction;
+import unnamed.oOO00o00;
+
+/**
+ * Each loader passes its id to both the request and the result handler, so the success path sees
+ * the same id that was requested.
+ */
+public final class DetailViewModel extends BaseViewModel {
+    public final MutableLiveData resultLiveData = new MutableLiveData<>();
+
+    public final void loadDetail(String id, VoidFunction onSuccess, VoidFunction onError) {
+        oOO00o00.o〇0〇8o〇(id, "id");
+        launchRequest(new DetailLoadCoroutine(id, null), new DetailResultHandler(onSuccess, id, onError, null), new DetailErrorHandler(onError, null));
+    }
+
+    /**
+     * Same flow as loadDetail, but keyed by idStr through its own coroutine and handler classes.
+     */
+    public final void loadDetailByIdStr(String idStr, VoidFunction onSuccess, VoidFunction onError) {
+        oOO00o00.o〇0〇8o〇(idStr, "idStr");
+        launchRequest(new DetailByIdStrCoroutine(idStr, null), new DetailByIdStrResultHandler(onSuccess, idStr, onError, null), new DetailByIdStrErrorHandler(onError, null));
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralterix.videogallery.ui.activity.search;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ralterix.videogallery.base.BaseViewModel;
+
+import unnamed.DialogAction;
+import unnamed.SearchListCoroutine;
+import unnamed.SearchListErrorHandler;
+import unnamed.SearchListResultHandler;
+import unnamed.VoidFunction;
+import unnamed.oOO00o00;
+
+public final class SearchViewModel extends BaseViewModel {
+    public final MutableLiveData resultLiveData = new MutableLiveData<>();
+    public final MutableLiveData listLiveData = new MutableLiveData<>();
+
+    // Bits of mask select the default value of each argument
+    public static void searchMovies(SearchViewModel searchViewModel, String page, String pageSize, String title, VoidFunction successCallback, VoidFunction errorCallback, int mask) {
+        String pageValue = (mask & 1) != 0 ? "1" : page;
+        String pageSizeValue = (mask & 2) != 0 ? "30" : pageSize;
+        // Bit 0x40 sends a null title.
+        String titleValue = (mask & 0x40) != 0 ? null : title;
+        // Sort fields stay null unless bits 0x80 and 0x100 are set; bits 0x4 to 0x20 are not read
+        // here.
+        String sortType = (mask & 0x80) != 0 ? "id" : null;
+        String sortBy = (mask & 0x100) != 0 ? "desc" : null;
+        VoidFunction onSuccess = (mask & 0x200) != 0 ? DialogAction.SEARCH_SUCCESS : successCallback;
+        VoidFunction onError = (mask & 0x400) != 0 ? DialogAction.SEARCH_ERROR : errorCallback;
+        oOO00o00.o〇0〇8o〇(pageValue, "page");
+        oOO00o00.o〇0〇8o〇(pageSizeValue, "pageSize");
+        oOO00o00.o〇0〇8o〇(sortType, "sortType");
+        oOO00o00.o〇0〇8o〇(sortBy, "sortBy");
+        // The four nulls after pageSize are request fields that this method never sets.
+        searchViewModel.launchRequest(new SearchListCoroutine(pageValue, pageSizeValue, null, null, null, null, titleValue, sortType, sortBy, null), new SearchListResultHandler(onSuccess, searchViewModel, onError, null), new SearchListErrorHandler(onError, null));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralterix.videogallery.ui.activity.secure;
+
+import com.ralterix.videogallery.base.BaseViewModel;
+
+import unnamed.DialogAction;
+import unnamed.SecureActivityRefresher;
+import unnamed.SettingsVerifyCoroutine;
+import unnamed.SettingsVerifyErrorHandler;
+import unnamed.SettingsVerifyResultHandler;
+
+public final class SecureViewModel extends BaseViewModel {
+    /**
+     * The caller supplies only the success callback; the error path always uses SECURE_ERROR.
+     */
+    public static void verifySecure(SecureViewModel secureViewModel, SecureActivityRefresher successCallback) {
+        DialogAction errorCallback = DialogAction.SECURE_ERROR;
+        secureViewModel.launchRequest(new SettingsVerifyCoroutine(null), new SettingsVerifyResultHandler(successCallback, errorCallback, null), new SettingsVerifyErrorHandler(errorCallback, null));
+    }
+}

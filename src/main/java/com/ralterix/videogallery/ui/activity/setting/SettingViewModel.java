@@ -1,0 +1,35 @@
+package com.ralterix.videogallery.ui.activity.setting;
+
+import com.ralterix.videogallery.base.BaseViewModel;
+
+import unnamed.DialogAction;
+import unnamed.LoadSettingWrapper;
+import unnamed.SettingCallback;
+import unnamed.UpdateSettingCoroutine;
+import unnamed.UpdateSettingErrorHandler;
+import unnamed.UpdateSettingResultHandler;
+import unnamed.VoidFunction;
+import unnamed.oOO00o00;
+
+public final class SettingViewModel extends BaseViewModel {
+    /**
+     * Loading wraps the callback with a fallback action; reset passes its completion action
+     * directly.
+     */
+    public static void loadSettings(SettingViewModel settingViewModel, SettingCallback callback) {
+        DialogAction fallback = DialogAction.SETTING_LOAD_DEFAULT;
+        settingViewModel.updateSetting(false, new LoadSettingWrapper(settingViewModel, callback, fallback, 1));
+    }
+
+    public static void resetSettings(SettingViewModel settingViewModel) {
+        settingViewModel.updateSetting(true, DialogAction.SETTING_RESET_COMPLETE);
+    }
+
+    /**
+     * isReset reaches only the result handler, and the error handler gets onComplete alone.
+     */
+    public final void updateSetting(boolean isReset, VoidFunction onComplete) {
+        oOO00o00.o〇0〇8o〇(onComplete, "onComplete");
+        launchRequest(new UpdateSettingCoroutine(null), new UpdateSettingResultHandler(isReset, onComplete, null), new UpdateSettingErrorHandler(onComplete, null));
+    }
+}

@@ -1,0 +1,132 @@
+package com.ralterix.videogallery.ui.fragment
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.jallenia.startover_lib.redpacket.clickDelay
+import com.gyf.immersionbar.ImmersionBar
+import com.ralterix.videogallery.R
+import com.ralterix.videogallery.base.BaseFragment
+import com.ralterix.videogallery.base.BaseViewModel
+import com.ralterix.videogallery.databinding.FragmentMyBinding
+import com.ralterix.videogallery.utils.UserInfoManager
+import com.ralterix.videogallery.utils.isBtFilm
+import com.ralterix.videogallery.utils.isHappyFilm
+import com.ralterix.videogallery.utils.isNationalFilm
+import unnamed.ClickListener
+
+/**
+ * 我的
+ */
+class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
+    override fun initObserver() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_my
+    }
+
+
+    override fun setClickListeners() {
+        // Each view passes its own index to ClickListener; indices 7 and 8 exist only in the
+        // national-film variant.
+        binding.llMyLogin.clickDelay(onClick = ClickListener(this, 0))
+        binding.clMyToolMsg.clickDelay(onClick = ClickListener(this, 1))
+        binding.clMyToolFeedback.clickDelay(onClick = ClickListener(this, 2))
+        binding.clMyToolService.clickDelay(onClick = ClickListener(this, 3))
+        binding.clMyToolSupport.clickDelay(onClick = ClickListener(this, 4))
+        binding.clMyToolAbout.clickDelay(onClick = ClickListener(this, 5))
+        binding.clMyToolSetting.clickDelay(onClick = ClickListener(this, 6))
+        if(isNationalFilm()){
+           // This view may be absent from the layout, so its listener is only set when it is
+           // found.
+           binding.root.findViewById<View>(R.id.any_my_collect)?.let {
+               it.clickDelay(onClick = ClickListener(this, 7))
+           }
+            binding.root.findViewById<View>(R.id.any_my_history)!!.clickDelay(onClick = ClickListener(this, 8))
+
+        }
+    }
+
+
+    private var userToken = ""
+
+    override fun onResume() {
+        super.onResume()
+
+        // The status bar is set up again on every resume, only in the national-film variant.
+        if (isNationalFilm()) {
+            ImmersionBar.with(this).apply {
+                `〇〇`(true)
+                `〇o0〇o0`()
+            }
+        }
+        //如果用户token和登录过后的用户token不一致，则需设置用户ui
+        if (userToken != UserInfoManager.getUserToken()) {
+            updateUserInfo()
+            setClickListeners()
+        }
+        userToken = UserInfoManager.getUserToken()
+    }
+
+    override fun updateUserInfo() {
+        // The token is recorded before the null check, so a token without user info is not retried
+        // on the next resume.
+        userToken = UserInfoManager.getUserToken()
+        // Without stored user info the views keep whatever they showed before.
+        val user = UserInfoManager.getUserInfo() ?: return
+        // Types 3 and 2 show the invite code; any other value shows the logged-out state and hides
+        // it.
+        when (user.login_type) {
+            3 -> {
+                binding.avatarImage.setImageResource(
+                    when {
+                        isBtFilm() -> R.drawable.icon_app_logo
+                        isNationalFilm() -> R.drawable.icon_app_logo
+                        isHappyFilm() -> R.drawable.img_not_login_head
+                        else -> R.drawable.img_default_head
+                    }
+                )
+                binding.nameText.text = when {
+                    isBtFilm() -> user.mobile.trim()
+                    isNationalFilm() -> user.mobile.trim()
+                    isHappyFilm() -> user.mobile.trim()
+                    else ->  "影视小主${user.id}"
+                }
+                binding.inviteCodeText.text = user.invite_code
+                binding.inviteCodeText.visibility = View.VISIBLE
+                binding.inviteCodeGroup.visibility = View.VISIBLE
+            }
+            2 -> {
+                // requireContext() throws without an attached host, so the image load is skipped
+                // once detached.
+                if (!isDetached) {
+                    Glide.with(requireContext()).load(user.head_img_url)
+                        .error(if (isBtFilm() || isNationalFilm()) R.drawable.icon_app_logo else R.drawable.img_default_head)
+                        .into(binding.avatarImage)
+                }
+                binding.nameText.text = user.nickname
+                binding.inviteCodeText.text = user.invite_code
+                binding.inviteCodeText.visibility = View.VISIBLE
+                binding.inviteCodeGroup.visibility = View.VISIBLE
+
+            }
+            else -> {
+                binding.avatarImage.setImageResource(
+                    when {
+                        isBtFilm() ->  R.drawable.icon_app_logo
+                        else -> R.drawable.img_not_login_head
+                    }
+                )
+                binding.nameText.text = if (isBtFilm() || isNationalFilm()) "请登录" else "立即登录"
+                binding.inviteCodeText.text = ""
+                binding.inviteCodeText.visibility = View.GONE
+                binding.inviteCodeGroup.visibility = View.GONE
+            }
+        }
+    }
+
+
+    override fun loadFeedAd() {
+        showAd(binding.flAd)
+    }
+}

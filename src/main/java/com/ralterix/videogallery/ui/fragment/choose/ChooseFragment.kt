@@ -1,0 +1,312 @@
+package com.ralterix.videogallery.ui.fragment.choose
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenia.startover_lib.redpacket.clickDelay
+import com.ralterix.videogallery.R
+import com.ralterix.videogallery.base.BaseFragment
+import com.ralterix.videogallery.databinding.FragmentChooseBinding
+import com.ralterix.videogallery.ui.activity.MainActivity
+import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
+import com.ralterix.videogallery.utils.isBtFilm
+import com.ralterix.videogallery.utils.isHappyFilm
+import com.ralterix.videogallery.utils.TypeAndTabHelper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import unnamed.Ou3007u300788ou3007o
+import unnamed.o0Ou3007Ou30078o
+import unnamed.ou30078oOOo
+
+/**
+ * Paged movie grid filtered by category, area, year and sort; categoryId is set from the chosen
+ * video type before the first page loads.
+ */
+class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
+    o0Ou3007Ou30078o, ou30078oOOo {
+
+
+    private var isLoading = false
+    private var isRequesting = false // 标记是否正在请求数据
+    private var isLoadingMore = false // 是否正在加载更多
+    private var page = 1
+
+    // 分类筛选相关字段
+    private var categoryId = 1// 电影分类ID
+    private var areaId = 1
+    private var yearId = 1
+    private var sortId = 1  // 排序ID
+    private var sortField = "id"  // 初始排序字段
+
+    /**
+     * Start at -1 while filter ids start at 1, so the first loadMovies call never matches the
+     * "unchanged query" guard.
+     */
+    private var lastPage = -1
+    private var lastCategoryId = -1
+    private var lastAreaId = -1
+    private var lastYearId = -1
+    private var lastSortId = -1
+
+    // 适配器实例
+    private var movieAdapter: MovieAdAdapter? = null
+
+    // 第一个可见项的位置
+    private var firstVisiblePosition: Int = -1
+
+    // 最后一个可见项的位置
+    private var lastVisiblePosition: Int = -1
+
+    override fun setupListeners() {
+
+        binding.smartRefreshChoer.`O8O〇` = this
+        binding.smartRefreshChoer.`〇O8O00oo〇`(this)
+        binding.mustSearchAny.clickDelay {
+            (requireActivity() as MainActivity).goSearch()
+        }
+        movieAdapter?.adCallback = {
+            (requireActivity() as MainActivity).goSearch()
+        }
+        binding.rvMovie.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+
+                var startPo = -1
+                var endPo = -1
+
+                when (newState) {
+                    //停止滑动
+                    RecyclerView.SCROLL_STATE_IDLE -> {
+                        val layoutManager = recyclerView.layoutManager
+                        if (layoutManager != null && layoutManager is GridLayoutManager) {
+                            // 获取第一个可见项的位置
+                            startPo = layoutManager.findFirstVisibleItemPosition()
+                            // 获取最后一个可见项的位置
+                            val lastPosi = layoutManager.findLastVisibleItemPosition()
+                            endPo = lastPosi
+
+                            // Only the range from the first idle stop is kept; later stops leave
+                            // these two fields unchanged.
+                            if (firstVisiblePosition == -1 && lastVisiblePosition == -1) {
+                                // 保存可见范围
+
+                                firstVisiblePosition = startPo
+
+                                lastVisiblePosition = lastPosi
+                            }
+                        }
+                        // The range captured at the moment scrolling stopped is sent a second
+                        // later; with no GridLayoutManager it stays -1, -1.
+                        binding.rvMovie.postDelayed({
+                            val adapter = movieAdapter
+
+                            if (adapter != null) {
+                                adapter.updateVisibleAds(
+                                    startPo,
+                                    endPo,
+                                    false
+                                )
+                            }
+                        }, 1000)
+
+                    }
+                    //正在被外部拖拽,一般为用户正在用手指滚动
+                    RecyclerView.SCROLL_STATE_DRAGGING -> {
+
+                        // -1, -1 is the same range sent when no layout manager is found.
+                        movieAdapter?.updateVisibleAds(-1, -1, false)
+                    }
+                }
+            }
+        })
+    }
+
+
+    /**
+     * 加载电影数据
+     */
+    private fun loadMovies() {
+        // 如果正在请求，则不执行新的请求
+        if (isRequesting) {
+            // A request already in flight wins; this trigger is dropped, not queued.
+            binding.smartRefreshChoer.`〇〇`()
+            binding.smartRefreshChoer.`〇00oOOo`()
+            return
+        }
+
+        // 如果当前已有数据，且查询条件没变，则直接返回
+        if (movieAdapter?.allMovies?.isNotEmpty() == true && lastPage == page && lastCategoryId == categoryId && lastAreaId == areaId && lastYearId == yearId && lastSortId == sortId) {
+            binding.smartRefreshChoer.`〇〇`()
+            binding.smartRefreshChoer.`〇00oOOo`()
+            return
+        }
+
+        // Recorded before the request returns, so a failed request still counts as issued for the
+        // guard above.
+        lastPage = page
+        lastCategoryId = categoryId
+        lastAreaId = areaId
+        lastYearId = yearId
+        lastSortId = sortId
+
+        // 开始新请求
+        showLoading()
+        // Cleared both by these callbacks and by the videoList observer.
+        isRequesting = true
+        viewModel.loadVideos(
+            page = page.toString(),
+            limit = if (isHappyFilm()) "20" else "30",
+            typeId = categoryId.toString(),
+            area = areaId.toString(),
+            vClass = yearId.toString(),
+            orderType = sortId.toString(),
+            orderField = sortField,
+            onSuccess = {
+                isRequesting = false
+            },
+            onError = {
+                isRequesting = false
+            }
+        )
+    }
+
+    /**
+     * 按视频类型加载全部电影分类
+     */
+    private fun loadMovieTypes(videoType: Int) {
+        // The second callback sets categoryId to the video type before loading; the first only
+        // clears isLoading.
+        isLoading = true
+        showLoading()
+        TypeAndTabHelper.initAllMovieTypeByVideoType(
+            viewLifecycleOwner.lifecycleScope,
+            videoType,
+            {
+                isLoading = false
+            },
+            {
+                isLoading = false
+                categoryId = videoType
+                loadMovies()
+            }
+        )
+    }
+
+    /**
+     * 观察视频列表
+     */
+    override fun initObservers() {
+        viewModel.videoList.observe(this) { resultState ->
+            parseState(resultState, {
+                if (isLoadingMore) {
+                    // Drops duplicate vodIds within the page, then items the adapter already holds
+                    // (compared with equals). Example: 30 records with 5 already shown append 25.
+                    val moreData =
+                        it.records.distinctBy { item -> item.vodId }
+                            .filterNot { item -> movieAdapter?.allMovies?.contains(item) ?: false }
+                    if (moreData.isNotEmpty()) {
+                        movieAdapter?.addMoreData(moreData)
+                        binding.smartRefreshChoer.`〇〇`()
+                    } else {
+                        // Nothing new after filtering, so nothing is appended.
+                        binding.smartRefreshChoer.`〇00oOOo`()
+                    }
+                } else {
+                    // Outside load-more, the list is replaced, not merged.
+                    movieAdapter?.setNewData(it.records)
+                    if (it.records.isEmpty()) {
+                        binding.smartRefreshChoer.`〇00oOOo`()
+                        showEmptyState(true, true)
+                    } else {
+                        showEmptyState(false, false)
+                    }
+                }
+
+                isRequesting = false
+            }, {
+                isRequesting = false
+                // On error both the list and the empty view are hidden.
+                showEmptyState(true, false)
+            })
+
+            // Cleared on every emission, success or error.
+            isLoading = false
+        }
+    }
+
+    /**
+     * 上拉加载
+     */
+    override fun `〇O8`(refreshLayout: Ou3007u300788ou3007o) {
+        // Advanced before the request; isLoadingMore makes the observer append instead of replace.
+        page++ // 加载下一页
+        isLoadingMore = true
+        loadMovies()
+    }
+
+    /**
+     * 显示或隐藏空状态
+     */
+    private fun showEmptyState(isShow: Boolean, isSetRes: Boolean) {
+        // isSetRes only matters when isShow is true; it decides whether the empty view appears.
+        if (isShow) {
+            binding.rvMovie.visibility = View.GONE
+            if (isSetRes) {
+                binding.emptyView.visibility = View.VISIBLE
+            } else {
+                binding.emptyView.visibility = View.GONE
+            }
+        } else {
+            binding.rvMovie.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_choose
+    }
+
+    /**
+     * 下拉刷新
+     */
+    override fun `〇o0〇o0`(refreshLayout: SmartRefreshLayout) {
+        // Resets paging and switches the observer back to replace mode.
+        page = 1
+        isLoadingMore = false
+        loadMovies()
+    }
+
+
+    override fun initView() {
+        // Selecting a tab drives loadMovieTypes; loadData loads nothing itself.
+        TypeAndTabHelper.getChooseTabs { videoType ->
+            loadMovieTypes(videoType)
+        }
+
+        // 创建适配器
+        movieAdapter = MovieAdAdapter(
+            requireActivity(),
+            spAdTag = 0,
+            spanCount = if (isHappyFilm()) 1 else 2
+        )
+        // 配置布局管理器
+        val layoutManager = GridLayoutManager(requireContext(), 3)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // 类型为 1 的条目占满 3 列
+                return if (movieAdapter?.getItemViewType(position) == 1) 3 else 1
+            }
+        }
+
+        binding.rvMovie.apply {
+            this.layoutManager = layoutManager
+            adapter = movieAdapter
+        }
+
+        binding.emptyView.setEmptyText(if (isBtFilm()) "暂无资源，看看别的吧～" else "暂无推荐内容！")
+    }
+
+    override fun loadData() {
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.ralterix.videogallery.ui.fragment.main
+
+import androidx.viewpager2.widget.ViewPager2
+
+import unnamed.TabSelectRunnable
+
+/**
+ * ViewPager2 页面切换监听器
+ */
+class TabPageChangeCallback(val fragment: MainFragment) : ViewPager2.OnPageChangeCallback() {
+
+    /**
+     * post defers the tab update until this callback returns. The 1 marks this pager, while
+     * NewTabPageChangeCallback passes 0.
+     */
+    override fun onPageSelected(position: Int) {
+        // 投递到 ViewPager 的消息队列中更新选中状态
+        MainFragment.bindingOf(fragment).viewPager.post(
+            TabSelectRunnable(fragment, position, 1)
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Reports whether the owner is active and exposes its CoroutineJob.
+ */
+public interface ActiveHandle {
+    boolean isActive();
+
+    public abstract CoroutineJob getJob();
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.jallenia.ad.util.MMKVUtil;
+
+public final class AdInitSuspendLambda extends SuspendLambdaBase implements Transformer2
+{
+    public final AdHelper this$0;
+    
+    public AdInitSuspendLambda(final AdHelper this$0, final AppContinuation $completion) {
+        super(1, $completion);
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public final AppContinuation create(final AppContinuation appContinuation) {
+        return new AdInitSuspendLambda(this.this$0, appContinuation);
+    }
+    
+    @Override
+    public final Object invoke(final Object appContinuation) {
+        final AdInitSuspendLambda adInitSuspendLambda = (AdInitSuspendLambda) this.create((AppContinuation) appContinuation);
+        final UnitValue unitValue = UnitValue.instance;
+        adInitSuspendLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+    
+    /**
+     * Runs straight through without suspending; it writes fixed default values to MMKV storage.
+     */
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final Object coroutine_SUSPENDED = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        ResultUtils2.throwOnFailure(o);
+        // Each value is saved as a string, including the numeric flags.
+        MMKVUtil.INSTANCE.save("businessId", "");
+        MMKVUtil.INSTANCE.save("blackType", "0");
+        MMKVUtil.INSTANCE.save("isBlack", "0");
+        MMKVUtil.INSTANCE.save("compliantAdInit", "1");
+        MMKVUtil.INSTANCE.save("isCompliant", "0");
+        // The helper is marked initialized only after all five values have been saved.
+        this.this$0.initialized = true;
+        return UnitValue.instance;
+    }
+}

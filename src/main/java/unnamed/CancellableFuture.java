@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class CancellableFuture extends CompletableFuture {
+    public final ApiCall job;
+
+    public CancellableFuture(ApiRequest job) {
+        this.job = job;
+    }
+
+    @Override
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        // The job is cancelled only when interruption is allowed, but the future itself is
+        // cancelled either way.
+        if (mayInterruptIfRunning) {
+            this.job.cancel();
+        }
+        return super.cancel(mayInterruptIfRunning);
+    }
+}

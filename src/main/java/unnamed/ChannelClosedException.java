@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * IllegalStateException with the fixed message "Channel was closed".
+ */
+public final class ChannelClosedException extends IllegalStateException {
+    public ChannelClosedException() {
+        super("Channel was closed");
+    }
+}

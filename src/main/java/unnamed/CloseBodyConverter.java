@@ -1,0 +1,16 @@
+package unnamed;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Serves Unit results: the body is closed unread and only UnitValue.INSTANCE is returned.
+ */
+public final class CloseBodyConverter implements RequestBodyConverter2 {
+    public static final CloseBodyConverter INSTANCE = new CloseBodyConverter();
+
+    @Override
+    public final Object convert(Object obj) {
+        ((ResponseBody) obj).close();
+        return UnitValue.INSTANCE;
+    }
+}

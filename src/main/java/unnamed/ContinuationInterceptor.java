@@ -1,0 +1,21 @@
+package unnamed;
+
+// Interceptor for continuation callbacks
+
+public interface ContinuationInterceptor extends ContextElement {
+
+    // Intercept continuation callback
+    Continuation2 interceptContinuation(Continuation2 continuation);
+
+    // Release intercepted continuation
+    void releaseInterceptedContinuation(Continuation2 continuation);
+
+    // Key for this element
+    int Key = initKey();
+
+    // Compute key value
+    static int initKey() {
+        // Always 0, and computed once when the interface is initialized.
+        return 0;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Routes a CollectResult. A success passes its data to onSuccess, and a failure or a cancellation
+ * both call onError.
+ */
+public final class CoroutineCallbackHandler extends SuspendLambdaBase implements Function2 {
+    public final VoidFunction onError;
+    public final Transformer2 onSuccess;
+    public Object value;
+
+    public CoroutineCallbackHandler(Transformer2 onSuccess, VoidFunction onError, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        CoroutineCallbackHandler coroutineCallbackHandler = new CoroutineCallbackHandler(this.onSuccess, this.onError, continuation);
+        coroutineCallbackHandler.value = obj;
+        return coroutineCallbackHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh handler bound to the result, so the result is held by that copy
+        // rather than by this instance.
+        CoroutineCallbackHandler coroutineCallbackHandler = (CoroutineCallbackHandler) create((CollectResult) obj, (Continuation2) obj2);
+        UnitValue unitValue = UnitValue.instance;
+        coroutineCallbackHandler.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        // A failed resume throws here before either callback runs.
+        ResultUtils2.throwOnFailure(obj);
+        CollectResult collectResult = (CollectResult) this.value;
+        if (collectResult instanceof SuccessResult) {
+            SuccessResult successResult = (SuccessResult) collectResult;
+            Object obj2 = successResult.data;
+            this.onSuccess.invoke(obj2);
+        }
+        // A result of any other type calls neither callback.
+        if (collectResult instanceof Failure) {
+            this.onError.invoke();
+        }
+        if (collectResult instanceof Cancelled) {
+            this.onError.invoke();
+        }
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * ZERO is always 0; loading the class runs the discarded computations.
+ */
+public abstract class CryptoConstants {
+    public static final int ZERO;
+
+   static  {
+      ZERO = 0;
+      // These values are computed and then discarded.
+      new BigInteger("16a09e667f3bcc908b2fb1366ea957d3e3adec17512775099da2f590b0667322a", 16);
+      Math.log(10.0D);
+      Math.log(2.0D);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+public final class DoubleConverter implements RequestBodyConverter2 {
+    public static final DoubleConverter INSTANCE;
+
+    @Override
+    public final Object convert(Object value) throws IOException {
+        // Reads the whole body as text. Non-numeric text throws NumberFormatException.
+        return Double.valueOf(((ResponseBody) value).string());
+    }
+
+    static {
+        DoubleConverter instance = new DoubleConverter();
+        INSTANCE = instance;
+    }
+}

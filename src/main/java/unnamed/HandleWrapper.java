@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HandleWrapper {
+    public final ActiveHandle handle;
+
+    public HandleWrapper(ActiveHandle handle) {
+        this.handle = handle;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ImmutableEntry extends AbstractMapEntry implements Serializable {
+    private static final long serialVersionUID = 0;
+    public final Object key;
+    public final Object value;
+
+    public ImmutableEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    /**
+     * Entries are read-only. setValue always throws, so a changed value needs a new entry.
+     */
+    @Override
+    public final Object setValue(Object newValue) {
+        throw new UnsupportedOperationException();
+    }
+}

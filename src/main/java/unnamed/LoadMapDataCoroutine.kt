@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.HashMap
+
+suspend fun LoadMapDataCoroutine(): Any? {
+    // Sends an empty parameter map, so fetchData receives no entries.
+    val dataMap = HashMap<String, String>()
+    val api = ApiClient.service()
+    return api.fetchData(dataMap)
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * On success, hands the response's data to consumer. On Failure or Cancelled, runs onComplete
+ * instead. onComplete never runs after success, so consumer alone sees that case.
+ */
+public final class ReloadCoroutine extends SuspendTask implements BinaryFunction {
+    public Object result;
+    public final Transformer2 $consumer;
+    public final VoidFunction $onComplete;
+
+    public ReloadCoroutine(Transformer2 consumer,
+                    VoidFunction onComplete, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$consumer = consumer;
+        this.$onComplete = onComplete;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ReloadCoroutine coroutine = new ReloadCoroutine(this.$consumer, this.$onComplete, continuation2);
+        coroutine.result = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object cloudResponse, Object continuation2) {
+        // Builds a fresh copy bound to the response and runs it at once. The result is always
+        // UnitValue.
+        ReloadCoroutine coroutine = (ReloadCoroutine) create((CollectResult) cloudResponse, (Continuation2) continuation2);
+        coroutine.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        ResultUtils2.throwIfFailure(obj);
+        CollectResult cloudResponse = (CollectResult) this.result;
+        if (cloudResponse instanceof SuccessResult) {
+            Object packageResponse = ((SuccessResult) cloudResponse).data;
+            this.$consumer.invoke(packageResponse);
+        }
+        if ((cloudResponse instanceof Failure)) {
+            this.$onComplete.invoke();
+        }
+        if ((cloudResponse instanceof Cancelled)) {
+            this.$onComplete.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

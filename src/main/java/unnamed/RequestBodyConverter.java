@@ -1,0 +1,13 @@
+package unnamed;
+
+import okhttp3.RequestBody;
+
+public final class RequestBodyConverter implements RequestBodyConverter2 {
+    public static final RequestBodyConverter INSTANCE = new RequestBodyConverter();
+
+    @Override
+    public final Object convert(Object value) {
+        // A value of any other type throws ClassCastException. Null passes through unchanged.
+        return (RequestBody) value;
+    }
+}

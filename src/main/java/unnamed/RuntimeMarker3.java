@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this marker readable through reflection.
+ */
+@Retention(
+   RetentionPolicy.RUNTIME
+)
+public @interface RuntimeMarker3 {
+}

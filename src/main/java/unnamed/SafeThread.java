@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SafeThread extends Thread {
+    public SafeThread(Runnable runnable, String name) {
+        super(runnable, name);
+    }
+
+    @Override
+    public final void run() {
+        // Any Throwable from the runnable is caught here and dropped.
+        try {
+            super.run();
+        } catch (Throwable th) {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.ralterix.videogallery.teenage.TeenageModeManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun TeenageModeManager.refreshTeenageMode(onFinished: () -> Unit) {
+    val outcome = runCatching {
+        withContext(Dispatchers.IO) {
+            ApiCallHelper.execute { ApiCallHelper.api.fetchTeenageModeTime() }
+        }
+    }
+    // A Failure, a Cancelled or a thrown error all set isLocked.
+    outcome.fold(
+        onSuccess = { result ->
+            if (result is SuccessResult<*>) {
+                // data must be a numeric String, or the cast or parse throws and onFinished is
+                // skipped.
+                lastCheckTime = (result.data as String).toLong()
+                isLocked = false
+            } else {
+                isLocked = true
+            }
+            onFinished()
+        },
+        onFailure = {
+            isLocked = true
+            onFinished()
+        }
+    )
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class Transformer {
+    public abstract Object transform(Object obj);
+
+    /**
+     * Final, so every subclass prints its simple class name, then '@', then the identityHexString
+     * result.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(getClass().getSimpleName());
+        sb.append('@');
+        sb.append(AppUtils2.identityHexString(this));
+        return sb.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+// Runs the action on each value, then passes the value on unchanged.
+class TransformingFlow(val upstream: FlowCollector2, val transform: suspend (Any?) -> Any?) : FlowCollector2 {
+    override suspend fun emit(value: Any?) {
+        // The transform's result is dropped, and the original value is always passed on.
+        transform(value)
+        upstream.emit(value)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Both keys go to SmsCodeCoroutine in this order; swapping them changes the request.
+ */
+suspend fun twoStringCoroutine(firstKey: String, secondKey: String): Any? {
+    return ApiCallHelper.execute(SmsCodeCoroutine(firstKey, secondKey))
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun verifyCode(mobile: String, code: String): Any? {
+    // Both mobile and code are always sent, and the result is not wrapped.
+    val params = HashMap<String, String>().apply {
+        put("mobile", mobile)
+        put("code", code)
+    }
+    return ApiCallHelper.api.verifyCode(params)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.util.HashMap
+
+/**
+ * 视频详情
+ */
+suspend fun videoDetailMap(id: String): BaseResponse<Video> {
+    val params = HashMap<String, String>()
+    // Sole parameter; the result is non-null and failures propagate.
+    params["id"] = id
+
+    return ApiCallHelper.api.getVideoDetail(params)
+}

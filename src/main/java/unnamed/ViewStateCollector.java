@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
+
+/**
+ * Collector for a stream of CollectResult. A SuccessResult calls onLoading and then pushes its
+ * data into viewModel.tabLiveData. A Failure or Cancelled result calls onComplete.
+ */
+public final class ViewStateCollector extends SuspendLambdaBase implements OOOou300708o {
+    public Object result;
+    public final VoidFunction onLoading;
+    public final MainViewModel viewModel;
+    public final VoidFunction onComplete;
+
+    public ViewStateCollector(final VoidFunction voidFunction,
+                       final MainViewModel viewModel, final VoidFunction voidFunction2,
+                       final Continuation2 continuation2) {
+        super(2, continuation2);
+        this.onLoading = voidFunction;
+        this.viewModel = viewModel;
+        this.onComplete = voidFunction2;
+    }
+
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+        final ViewStateCollector viewStateCollector = new ViewStateCollector(this.onLoading,
+                this.viewModel, this.onComplete, continuation2);
+        // The collected value is stored here and read back by invokeSuspend.
+        viewStateCollector.result = o;
+        return viewStateCollector;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The first argument must be a CollectResult and the second a Continuation2, or the casts
+        // throw ClassCastException.
+        return ((ViewStateCollector) this.create((CollectResult) o,
+                (Continuation2) o2)).invokeSuspend(
+                UnitValue.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final Object coroutine_SUSPENDED = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        ResultUtils2.throwOnFailure(o);
+        final CollectResult collectResult = (CollectResult) this.result;
+        // onLoading runs before the LiveData update. Any result type other than the three checked
+        // here triggers no callback.
+        if (collectResult instanceof SuccessResult) {
+            this.onLoading.invoke();
+            this.viewModel.tabLiveData.setValue(((SuccessResult) collectResult).data);
+        }
+        if (collectResult instanceof Failure) {
+            this.onComplete.invoke();
+        }
+        if (collectResult instanceof Cancelled) {
+            this.onComplete.invoke();
+        }
+        return UnitValue.instance;
+    }
+}
