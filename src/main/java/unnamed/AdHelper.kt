@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jallenia.ad.SQAdManager
-import com.jallenia.ad.util.MMKVUtil
+import com.ralterix.videogallery.utils.MMKVUtil
 import com.jallenia.startover_lib.AdInit
 import com.jallenia.startover_lib.StartoverConfig
 import com.jallenia.startover_lib.listener.AdInitListener

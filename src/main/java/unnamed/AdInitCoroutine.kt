@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Application
-import com.jallenia.ad.util.MMKVUtil
+import com.ralterix.videogallery.utils.MMKVUtil
 import com.jallenia.startover_lib.listener.AdInitListener
 import com.jallenia.startover_lib.util.LogUtil
 import com.umeng.commonsdk.UMConfigure

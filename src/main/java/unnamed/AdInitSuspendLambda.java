@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.jallenia.ad.util.MMKVUtil;
+import com.ralterix.videogallery.utils.MMKVUtil;
 
 public final class AdInitSuspendLambda extends SuspendLambdaBase implements Transformer2
 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-import com.jallenia.ad.util.MMKVUtil;
+import com.ralterix.videogallery.utils.MMKVUtil;
 import com.jallenia.startover_lib.StartoverConfig;
 import com.jallenia.startover_lib.listener.AdInitListener;
 import com.jallenia.startover_lib.util.LogUtil;

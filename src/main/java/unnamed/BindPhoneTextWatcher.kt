@@ -2,7 +2,7 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.jallenia.ad.rewardvideo.toColor
+import com.ralterix.videogallery.utils.toColor
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.databinding.ActivityBindPhoneBinding
 import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity

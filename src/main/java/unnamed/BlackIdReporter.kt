@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Application
-import com.jallenia.ad.util.MMKVUtil
+import com.ralterix.videogallery.utils.MMKVUtil
 import com.jallenia.startover_lib.net.failedAndError
 import com.jallenia.startover_lib.net.success
 import com.jallenia.startover_lib.repository.ReportRepository

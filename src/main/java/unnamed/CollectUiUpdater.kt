@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Typeface
 import android.view.View
-import com.jallenia.ad.rewardvideo.toColor
+import com.ralterix.videogallery.utils.toColor
 import com.ralterix.videogallery.ui.activity.collect.CollectActivity
 import com.ralterix.videogallery.utils.isLatestFilm
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.jallenia.ad.util.MMKVUtil;
+import com.ralterix.videogallery.utils.MMKVUtil;
 import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.startover_lib.taskchain.TaskType;
 import com.ralterix.videogallery.ui.fragment.main.MainFragment;

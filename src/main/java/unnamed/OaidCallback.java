@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.jallenia.ad.util.MMKVUtil;
+import com.ralterix.videogallery.utils.MMKVUtil;
 import com.jallenia.startover_lib.util.LogUtil;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 

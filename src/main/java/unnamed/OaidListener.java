@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.jallenia.ad.SQAdManager;
-import com.jallenia.ad.util.MMKVUtil;
+import com.ralterix.videogallery.utils.MMKVUtil;
 import com.jallenia.startover_lib.util.LogUtil;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.jallenia.ad.rewardvideo.toColor
+import com.ralterix.videogallery.utils.toColor
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.city.CityHelper

@@ -3,7 +3,7 @@ package com.jallenia.startover_lib
 import android.app.Application
 import android.os.Build
 import android.os.SystemClock
-import com.jallenia.ad.util.MMKVUtil
+import com.ralterix.videogallery.utils.MMKVUtil
 import com.jallenia.startover_lib.listener.AdInitListener
 import com.jallenia.startover_lib.util.LogUtil
 import com.ralterix.android.sysinfo.CpuDataNativeProvider

@@ -15,7 +15,7 @@ import com.jallenia.ad.config.FullAdConfig
 import com.jallenia.ad.config.InterstitialAdConfig
 import com.jallenia.ad.config.RewardVideoAdConfig
 import com.jallenia.ad.config.SplashAdConfig
-import com.jallenia.ad.util.MMKVUtil
+import com.ralterix.videogallery.utils.MMKVUtil
 import com.jallenia.startover_lib.AdInit
 import com.jallenia.startover_lib.StartoverConfig
 import com.jallenia.startover_lib.StartoverConfigInterface

@@ -24,3 +24,9 @@ fun View.clickDelay(time: Long = 2000, clickAction: View.() -> Unit) {
         }
     }
 }
+
+/** The last clicked view and when it fired, shared by every clickDelay listener. */
+object ViewClickDelay {
+    var hash: Int = 0
+    var lastClickTime: Long = 0L
+}

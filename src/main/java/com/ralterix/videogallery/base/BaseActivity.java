@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jallenia.ad.SQAdBridge;
 import com.jallenia.ad.listener.FeedAdListener;
-import com.jallenia.ad.rewardvideo.Extension_ReflectKt;
+import com.ralterix.videogallery.utils.FuncExtensionsKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
@@ -210,7 +210,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         // Lets LiveData bound in layouts update with this activity's lifecycle.
         mDataBinding.setLifecycleOwner(this);
         //ViewModel
-        VM model = new ViewModelProvider(this).get(Extension_ReflectKt.getClazz(this));
+        VM model = new ViewModelProvider(this).get(FuncExtensionsKt.getClazz(this));
         mViewModel = model;
 
         //初始化状态栏

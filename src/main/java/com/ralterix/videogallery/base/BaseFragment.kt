@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.jallenia.ad.rewardvideo.getClazz
+import com.ralterix.videogallery.utils.getClazz
 import com.ralterix.videogallery.ui.activity.search.SearchRecommendFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
+import com.jallenia.startover_lib.redpacket.ViewClickDelay
 import java.lang.reflect.ParameterizedType
 
 @Suppress("UNCHECKED_CAST")

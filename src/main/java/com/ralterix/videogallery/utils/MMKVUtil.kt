@@ -4,15 +4,15 @@ import com.tencent.mmkv.MMKV
 
 object MMKVUtil {
 
-    private val mmkv: MMKV by lazy { MMKV.h() }
+    private val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
 
     fun save(key: String, value: Any) {
         // Values of any other type are silently not stored.
         when (value) {
-            is String -> mmkv.l(key, value)
-            is Int -> mmkv.i(value, key)
-            is Boolean -> mmkv.m(key, value)
-            is Long -> mmkv.k(key, value)
+            is String -> mmkv.encode(key, value)
+            is Int -> mmkv.encode(key, value)
+            is Boolean -> mmkv.encode(key, value)
+            is Long -> mmkv.encode(key, value)
         }
     }
 
@@ -20,11 +20,11 @@ object MMKVUtil {
         // The default's type decides which stored type is read; other defaults return null.
         return when (defaultValue) {
             is String -> {
-                mmkv.g(key, defaultValue)
+                mmkv.decodeString(key, defaultValue)
             }
-            is Int -> mmkv.d(defaultValue, key)
-            is Boolean -> mmkv.b(key, defaultValue)
-            is Long -> mmkv.e(key, defaultValue)
+            is Int -> mmkv.decodeInt(key, defaultValue)
+            is Boolean -> mmkv.decodeBool(key, defaultValue)
+            is Long -> mmkv.decodeLong(key, defaultValue)
             else -> null
         }
     }

@@ -3,7 +3,7 @@ package com.ralterix.videogallery.ui.activity.login
 import android.widget.CheckBox
 import android.widget.TextView
 
-import com.jallenia.ad.rewardvideo.toColor
+import com.ralterix.videogallery.utils.toColor
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity

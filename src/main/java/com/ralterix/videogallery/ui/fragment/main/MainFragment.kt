@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 
 import com.allen.library.shape.ShapeLinearLayout
-import com.jallenia.ad.util.MMKVUtil
+import com.ralterix.videogallery.utils.MMKVUtil
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.jallenia.startover_lib.taskchain.TaskChain
 import com.jallenia.startover_lib.taskchain.TaskType
