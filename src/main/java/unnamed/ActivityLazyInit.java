@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import com.jallenia.ad.SQAdBridge;
 import com.ralterix.videogallery.base.BaseActivity;
 
-public final class ActivityLazyInit extends LambdaBase implements VoidFunction {
+public final class ActivityLazyInit extends Lambda<Object> implements VoidFunction {
     public final int switchingField;
     public final BaseActivity activity;
 

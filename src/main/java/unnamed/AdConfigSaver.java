@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.ralterix.videogallery.utils.MMKVUtil;
 import com.jallenia.startover_lib.repository.bean.AdConfigBean;
 
@@ -7,17 +13,17 @@ import com.jallenia.startover_lib.repository.bean.AdConfigBean;
  * Suspend lambda that writes five AdConfigBean fields to MMKV and then marks adHelper as
  * initialized.
  */
-public final class AdConfigSaver extends SuspendLambdaBase implements BinaryFunction {
+public final class AdConfigSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AdHelper adHelper;
 
-    public AdConfigSaver(AdHelper adHelper, Continuation2 completion) {
+    public AdConfigSaver(AdHelper adHelper, Continuation completion) {
         super(2, completion);
         this.adHelper = adHelper;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AdConfigSaver configSaver = new AdConfigSaver(adHelper, completion);
         configSaver.result = value;
         return configSaver;
@@ -25,7 +31,7 @@ public final class AdConfigSaver extends SuspendLambdaBase implements BinaryFunc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AdConfigSaver configSaver = (AdConfigSaver) create((AdConfigBean) p1, (Continuation2) p2);
+        AdConfigSaver configSaver = (AdConfigSaver) create((AdConfigBean) p1, (Continuation) p2);
         UnitValue unit = UnitValue.instance;
         configSaver.invokeSuspend(unit);
         return unit;
@@ -33,8 +39,8 @@ public final class AdConfigSaver extends SuspendLambdaBase implements BinaryFunc
 
     @Override
     public final Object invokeSuspend(Object objN) {
-        CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
-        ResultUtils2.throwOnFailure(objN);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(objN);
         AdConfigBean adConfig = (AdConfigBean) result;
         String businessId = adConfig.getBusinessId();
         String blackType = adConfig.getBlackType();

@@ -20,6 +20,7 @@ import com.jallenia.startover_lib.util.UMengClickAgentUtil
 import com.jallenia.startover_lib.util.toNumberString
 import com.ralterix.android.sysinfo.CpuDataNativeProvider
 import com.umeng.commonsdk.UMConfigure
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Timer
 
@@ -30,21 +31,27 @@ import java.util.Timer
 class AdHelper(
     val context: Context
 ) {
+    @JvmField
     val logTag = "AdHelperTag"
 
     /**
      * Set on the first non-"004" start, so later starts on this instance skip the report.
      */
     var started = false
+    @JvmField
     var initialized = false
+    var initFinished = false
+    var callbackFired = false
 
+    @JvmField
     var pollTimer: Timer? = null
+    var timeoutTimer: Timer? = null
     var oaidTimer: Timer? = null
 
     val handlerLazy = lazy { Handler(Looper.getMainLooper()) }
     val scopeLazy = lazy { ProcessLifecycleOwner.get().lifecycleScope }
 
-    fun getHandler() = handlerLazy.value
+    val handler get() = handlerLazy.value
 
     /**
      * Ad SDK init runs before the callbacks and the initialized flag. startover() is always called
@@ -102,7 +109,7 @@ class AdHelper(
     fun startAdInit(application: Application, oaid: String, callback: AdInitListener) {
         val config = StartoverConfig.config.channel == "004"
         if (config) {
-            scopeLazy.value.launch(DispatcherHolder.dispatcher) {
+            scopeLazy.value.launch(Dispatchers.Default) {
                 initSdk(application, callback)
             }
         } else {
@@ -113,6 +120,11 @@ class AdHelper(
                 scopeLazy.value.launch {
                     reportAdSwitch(this@AdHelper, localOaid)
                 }
+                // The black-list answer (or its failure) saves the flags and sets initialized,
+                // which the poll below waits for.
+                scopeLazy.value.launch {
+                    blackIdReporter(localOaid, this@AdHelper, application)
+                }
             }
 
             pollTimer = Timer()
@@ -121,6 +133,11 @@ class AdHelper(
                 AdInitTimerTask(this@AdHelper, application, oaid, callback), 0, 100
             )
         }
+    }
+
+    /** The user has accepted the privacy terms on the splash screen: the SDKs may start. */
+    fun acceptedAgreement(application: Application, callback: AdInitListener) {
+        initSdk(application, callback)
     }
 
     companion object {
@@ -134,14 +151,14 @@ class AdHelper(
             params["oaid"] = oaid.orEmpty()
             params["businessId"] = AdInit.getBusinessId()
             params["cpuName"] = CpuDataNativeProvider.getCpuName()
-            params["isRooted"] = AppUtils.isRooted.toNumberString()
+            params["isRooted"] = AppUtils2.isRooted.toNumberString()
             val batteryStatus = getBattery(getInstance.context)
             params["isCharging"] = batteryStatus.isCharging.toNumberString()
             params["chargingType"] = batteryStatus.chargingType.toString()
-            params["adbEnabled"] = AppUtils.isAdbEnabled(getInstance.context).toNumberString()
-            params["hasSimCard"] = AppUtils.hasSim(getInstance.context).toNumberString()
-            params["hasVpn"] = AppUtils.isVpnConnected(getInstance.context).toNumberString()
-            params["hasProxy"] = AppUtils.hasHttpProxy(getInstance.context).toNumberString()
+            params["adbEnabled"] = AppUtils2.isAdbEnabled(getInstance.context).toNumberString()
+            params["hasSimCard"] = AppUtils2.hasSim(getInstance.context).toNumberString()
+            params["hasVpn"] = AppUtils2.isVpnConnected(getInstance.context).toNumberString()
+            params["hasProxy"] = AppUtils2.hasHttpProxy(getInstance.context).toNumberString()
 
             ReportRepository.getAdSwitchV5(params).success {
                 MMKVUtil.save("sysinfoRepoted", true)

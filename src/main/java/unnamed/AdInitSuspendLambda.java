@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.ralterix.videogallery.utils.MMKVUtil;
 
-public final class AdInitSuspendLambda extends SuspendLambdaBase implements Transformer2
+public final class AdInitSuspendLambda extends SuspendLambda implements Transformer2
 {
     public final AdHelper this$0;
     
-    public AdInitSuspendLambda(final AdHelper this$0, final AppContinuation $completion) {
+    public AdInitSuspendLambda(final AdHelper this$0, final Continuation $completion) {
         super(1, $completion);
         this.this$0 = this$0;
     }
     
     @Override
-    public final AppContinuation create(final AppContinuation appContinuation) {
+    public final Continuation create(final Continuation appContinuation) {
         return new AdInitSuspendLambda(this.this$0, appContinuation);
     }
     
     @Override
     public final Object invoke(final Object appContinuation) {
-        final AdInitSuspendLambda adInitSuspendLambda = (AdInitSuspendLambda) this.create((AppContinuation) appContinuation);
+        final AdInitSuspendLambda adInitSuspendLambda = (AdInitSuspendLambda) this.create((Continuation) appContinuation);
         final UnitValue unitValue = UnitValue.instance;
         adInitSuspendLambda.invokeSuspend(unitValue);
         return unitValue;
@@ -29,8 +34,8 @@ public final class AdInitSuspendLambda extends SuspendLambdaBase implements Tran
      */
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = CoroutineSingletons2.COROUTINE_SUSPENDED;
-        ResultUtils2.throwOnFailure(o);
+        final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         // Each value is saved as a string, including the numeric flags.
         MMKVUtil.INSTANCE.save("businessId", "");
         MMKVUtil.INSTANCE.save("blackType", "0");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import com.ralterix.videogallery.utils.MMKVUtil;
@@ -36,10 +38,10 @@ public final class AdInitTask implements Runnable {
         switch (action) {
             default: {
                 final int initialDelay = AdInitTimerTask.INITIAL_DELAY;
-                oOO00o00.o〇0〇8o〇(helper, "this$0");
-                oOO00o00.o〇0〇8o〇(app, "$app");
-                oOO00o00.o〇0〇8o〇(accessPem, "$accessPem");
-                oOO00o00.o〇0〇8o〇(listener, "$adListener");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
+                Intrinsics.checkNotNullParameter(app, "$app");
+                Intrinsics.checkNotNullParameter(accessPem, "$accessPem");
+                Intrinsics.checkNotNullParameter(listener, "$adListener");
                 // If consent is given, initSdk is posted as action 1. Without consent, a stored
                 // isCompliant value other than "1" (default "0") still posts initSdk as action 2.
                 // Only "1" calls listener.showYinSi instead.
@@ -55,7 +57,7 @@ public final class AdInitTask implements Runnable {
                 }
                 final LogUtil instance = LogUtil.INSTANCE;
                 instance.d(logTag, "isAgree:false");
-                if (!oOO00o00.〇O(value, "1")) {
+                if (!Intrinsics.areEqual(value, "1")) {
                     instance.d(logTag, "**外，初始化");
                     // Same deferral as the consent path; only the action number differs, and both
                     // reach initSdk.
@@ -67,36 +69,36 @@ public final class AdInitTask implements Runnable {
                 break;
             }
             case 0: {
-                oOO00o00.o〇0〇8o〇(helper, "this$0");
-                oOO00o00.o〇0〇8o〇(app, "$app");
-                oOO00o00.o〇0〇8o〇(accessPem, "$accessPem");
-                oOO00o00.o〇0〇8o〇(listener, "$adListener");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
+                Intrinsics.checkNotNullParameter(app, "$app");
+                Intrinsics.checkNotNullParameter(accessPem, "$accessPem");
+                Intrinsics.checkNotNullParameter(listener, "$adListener");
                 // startAdInit receives accessPem; the initSdk paths do not pass it.
                 helper.startAdInit(app, accessPem, listener);
                 break;
             }
             case 1: {
-                oOO00o00.o〇0〇8o〇(helper, "this$0");
-                oOO00o00.o〇0〇8o〇(app, "$app");
-                oOO00o00.o〇0〇8o〇(accessPem, "$accessPem");
-                oOO00o00.o〇0〇8o〇(listener, "$adListener");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
+                Intrinsics.checkNotNullParameter(app, "$app");
+                Intrinsics.checkNotNullParameter(accessPem, "$accessPem");
+                Intrinsics.checkNotNullParameter(listener, "$adListener");
                 helper.initSdk(app, listener);
                 break;
             }
             case 2: {
-                oOO00o00.o〇0〇8o〇(helper, "this$0");
-                oOO00o00.o〇0〇8o〇(app, "$app");
-                oOO00o00.o〇0〇8o〇(accessPem, "$accessPem");
-                oOO00o00.o〇0〇8o〇(listener, "$adListener");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
+                Intrinsics.checkNotNullParameter(app, "$app");
+                Intrinsics.checkNotNullParameter(accessPem, "$accessPem");
+                Intrinsics.checkNotNullParameter(listener, "$adListener");
                 helper.initSdk(app, listener);
                 break;
             }
             case 3: {
                 final int statePending = InitPollTask.STATE_PENDING;
-                oOO00o00.o〇0〇8o〇(helper, "this$0");
-                oOO00o00.o〇0〇8o〇(app, "$app");
-                oOO00o00.o〇0〇8o〇(accessPem, "$accessPem");
-                oOO00o00.o〇0〇8o〇(listener, "$adListener");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
+                Intrinsics.checkNotNullParameter(app, "$app");
+                Intrinsics.checkNotNullParameter(accessPem, "$accessPem");
+                Intrinsics.checkNotNullParameter(listener, "$adListener");
                 helper.startAdInit(app, accessPem, listener);
                 break;
             }

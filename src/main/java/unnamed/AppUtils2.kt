@@ -297,7 +297,7 @@ object AppUtils2 {
                     "Exception during lenientFormat for $description",
                     e
                 )
-                values[index] = SupportUtils.buildThreeParts("<", description, " threw ")
+                values[index] = StringBuilder("<").append(description).append(" threw ")
                     .append(e.javaClass.name).append(">").toString()
             }
         }
@@ -329,7 +329,7 @@ object AppUtils2 {
         return builder.toString()
     }
 
-    fun intersection(set1: ReadOnlySet<*>?, set2: Set<*>?): SetIntersectionView {
+    fun intersection(set1: Set<*>?, set2: Set<*>?): SetIntersectionView {
         if (set1 == null) {
             throw NullPointerException("set1")
         }
@@ -346,7 +346,7 @@ object AppUtils2 {
             val strPort = System.getProperty("http.proxyPort")
             var port: Int? = -1
             if (strPort != null && !strPort.isEmpty()) {
-                port = IntParser.parseIntOrNull(strPort)
+                port = strPort.toIntOrNull()
             }
             if (!host.isNullOrEmpty() && port != -1) {
                 result = true
@@ -448,7 +448,7 @@ object AppUtils2 {
     val isRooted: Boolean
         get() {
             val tag = Build.TAGS
-            if (tag != null && StringSearch.containsText(tag, "test-keys", false)) {
+            if (tag != null && tag.contains("test-keys", false)) {
                 return true
             }
             val suFound = arrayOf(
@@ -461,7 +461,7 @@ object AppUtils2 {
                 "/system/sd/xbin/su",
                 "/system/bin/failsafe/su",
                 "/data/local/su",
-            ).any { SupportUtils.exists(it) }
+            ).any { File(it).exists() }
             if (suFound) {
                 return true
             }
@@ -884,7 +884,7 @@ object AppUtils2 {
             }
             bean.apply {
                 isGesture = haveValue
-                this.isShowLine = isShowLine
+                checkNavigation = isShowLine
                 this.type = type
             }
         }
@@ -953,7 +953,7 @@ object AppUtils2 {
         }
     }
 
-    fun toStringSafe(delegate: Continuation2): String {
+    fun toStringSafe(delegate: kotlin.coroutines.Continuation<*>): String {
         return if (delegate is SelfDescribing) {
             delegate.toString()
         } else {

@@ -5,6 +5,7 @@ import com.ralterix.videogallery.utils.MMKVUtil
 import com.jallenia.startover_lib.net.failedAndError
 import com.jallenia.startover_lib.net.success
 import com.jallenia.startover_lib.repository.ReportRepository
+import com.jallenia.startover_lib.repository.bean.AdConfigBean
 import com.jallenia.startover_lib.util.LogUtil
 
 suspend inline fun blackIdReporter (oaid: String, helper: AdHelper, application: Application) {
@@ -29,3 +30,13 @@ suspend inline fun blackIdReporter (oaid: String, helper: AdHelper, application:
     val successResult = result.success(blackIdSuccess(helper, application))
     successResult.failedAndError(blackIdFailure(helper, application))
 }
+
+/** The success step: AdConfigSaver stores the server's flags and sets helper.initialized. */
+@Suppress("UNCHECKED_CAST")
+fun blackIdSuccess(helper: AdHelper, application: Application) =
+    AdConfigSaver(helper, null) as suspend (AdConfigBean) -> Unit
+
+/** The failure step: AdInitSuspendLambda stores the default flags and sets helper.initialized. */
+@Suppress("UNCHECKED_CAST")
+fun blackIdFailure(helper: AdHelper, application: Application) =
+    AdInitSuspendLambda(helper, null) as suspend () -> Unit

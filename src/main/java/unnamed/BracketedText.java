@@ -12,6 +12,6 @@ public final class BracketedText {
 
     @Override
     public final String toString() {
-        return StringHelpers.buildString(new StringBuilder("<"), this.text, '>');
+        return StringHelpers.appendStringAndChar(new StringBuilder("<"), this.text, '>');
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope over one fixed context, which getCoroutineContext always returns.
  */
-public final class CoroutineScopeImpl implements CoroutineScopeBase {
+public final class CoroutineScopeImpl implements CoroutineScope {
 
-    public final AppContext context;
+    public final CoroutineContext context;
 
-    public CoroutineScopeImpl(AppContext appContext) {
+    public CoroutineScopeImpl(CoroutineContext appContext) {
         this.context = appContext;
     }
 
     @Override
-    public final AppContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

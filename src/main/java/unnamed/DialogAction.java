@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DialogAction extends LambdaBase implements VoidFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogAction extends Lambda<Object> implements VoidFunction {
     /**
      * Shared instances whose index picks the behaviour in invoke; only ACTION_7 and ACTION_18 end
      * up reporting.
@@ -23,6 +25,11 @@ public final class DialogAction extends LambdaBase implements VoidFunction {
     public static final DialogAction ACTION_6 = new DialogAction(6);
     public static final DialogAction ACTION_7 = new DialogAction(7);
     public static final DialogAction ACTION_9 = new DialogAction(9);
+    // The view models' default callbacks: indices that report nothing.
+    public static final DialogAction DEFAULT_CHOOSE_SUCCESS = new DialogAction(4);
+    public static final DialogAction DEFAULT_CHOOSE_ERROR = new DialogAction(8);
+    public static final DialogAction SEARCH_SUCCESS = new DialogAction(16);
+    public static final DialogAction SEARCH_ERROR = new DialogAction(17);
     public final int index;
 
 	public DialogAction(int i) {
@@ -32,7 +39,7 @@ public final class DialogAction extends LambdaBase implements VoidFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.instance;
         // Indexes 0 through 20 call reportDialogAction and return UnitValue.INSTANCE. Any other
         // index, including ACTION_21 or a negative one, reports nothing and returns a new
         // Analytics object instead, so callers must not assume the result is always the unit

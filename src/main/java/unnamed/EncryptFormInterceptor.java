@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.os.Build;
 import android.text.TextUtils;
@@ -31,18 +35,18 @@ public final class EncryptFormInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request newRequest;
-        RuntimeChecks.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
-        if (RuntimeChecks.areEqual(request.method(), "POST") && (request.body() instanceof FormBody)) {
+        if (Intrinsics.areEqual(request.method(), "POST") && (request.body() instanceof FormBody)) {
             FormBody.Builder builder = new FormBody.Builder();
             FormBody body = (FormBody) request.body();
             HashMap params = new HashMap();
             String url = request.url().url().toString();
-            RuntimeChecks.checkNotNullExpressionValue(url, "toString(...)");
-            RuntimeChecks.checkNotNull(body);
+            Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
+            Intrinsics.checkNotNull(body);
             for (int i = 0; i < body.size(); i++) {
                 // Values for the test and report endpoints are passed through unencrypted
-                boolean plainEndpoint = StringUtils.startsWith(url, "http://video-api-test.example", false) || StringUtils.startsWith(url, "report-api", false);
+                boolean plainEndpoint = StringsKt.startsWith(url, "http://video-api-test.example", false) || StringsKt.startsWith(url, "report-api", false);
                 String encodedName = body.encodedName(i);
                 if (plainEndpoint) {
                     params.put(encodedName, body.value(i));
@@ -73,7 +77,7 @@ public final class EncryptFormInterceptor implements Interceptor {
                             e2.printStackTrace();
                         }
                     }
-                    RuntimeChecks.checkNotNullExpressionValue(encryptedValue, "encrypt(...)");
+                    Intrinsics.checkNotNullExpressionValue(encryptedValue, "encrypt(...)");
                     params.put(encodedName, encryptedValue);
                 }
                 builder.add(body.name(i), body.value(i));
@@ -94,7 +98,7 @@ public final class EncryptFormInterceptor implements Interceptor {
                 userInfoManager.getUserToken();
                 newRequest = request.newBuilder().addHeader("token", userInfoManager.getUserToken()).post(jsonBody).build();
             } else {
-                RuntimeChecks.throwUninitializedPropertyAccessException("mApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("mApplication");
                 throw null;
             }
         } else {

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that takes a Throwable, prints its stack trace and then runs action, in that
  * order.
  */
-public final class ErrorLogContinuation extends SuspendLambdaBase implements BinaryFunction {
+public final class ErrorLogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VoidFunction action;
 
-    public ErrorLogContinuation(VoidFunction voidFunction, Continuation2 continuation2) {
+    public ErrorLogContinuation(VoidFunction voidFunction, Continuation continuation2) {
         super(2, continuation2);
         action = voidFunction;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ErrorLogContinuation errorLog = new ErrorLogContinuation(action, continuation2);
         errorLog.result = obj;
         return errorLog;
@@ -24,7 +30,7 @@ public final class ErrorLogContinuation extends SuspendLambdaBase implements Bin
     public final Object invoke(Object p1, Object p2) {
         // create stores the error on a new instance, and invokeSuspend runs on that instance, not
         // on this one.
-        ErrorLogContinuation errorLog = (ErrorLogContinuation) create((Throwable) p1, (Continuation2) p2);
+        ErrorLogContinuation errorLog = (ErrorLogContinuation) create((Throwable) p1, (Continuation) p2);
         UnitValue unit = UnitValue.instance;
         errorLog.invokeSuspend(unit);
         return unit;
@@ -32,9 +38,9 @@ public final class ErrorLogContinuation extends SuspendLambdaBase implements Bin
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value is a failure, this rethrows before result is read.
-        ResultUtils2.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         ((Throwable) result).printStackTrace();
         action.invoke();
         return UnitValue.instance;

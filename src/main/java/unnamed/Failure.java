@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure extends CollectResult {
     public final String errorMsg;
 
@@ -33,6 +35,6 @@ public final class Failure extends CollectResult {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendStringAndChar(new StringBuilder("Failure(errorMsg="), this.errorMsg, ')');
+        return "Failure(errorMsg=" + this.errorMsg + ')';
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs block exactly once per invoke. index only selects a switch branch, and every branch,
  * including default, makes the same call.
  */
-public final class IndexedBlockRunner extends LambdaBase implements VoidFunction {
+public final class IndexedBlockRunner extends Lambda<Object> implements VoidFunction {
 
     public final int index;
 

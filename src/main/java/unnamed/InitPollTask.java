@@ -13,6 +13,7 @@ import java.util.TimerTask;
  * initialization exactly once.
  */
 public final class InitPollTask extends TimerTask {
+    public static final int STATE_PENDING = 0;
     public final BooleanBox state;
     public final AdHelper adHelper;
     public final Application application;
@@ -38,7 +39,7 @@ public final class InitPollTask extends TimerTask {
             // a second initialization.
             cancel();
             AdHelper adHelper = this.adHelper;
-            Timer timer = adHelper.timer;
+            Timer timer = adHelper.pollTimer;
             if (timer != null) {
                 timer.cancel();
             }

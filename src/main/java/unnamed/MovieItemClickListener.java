@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public final class MovieItemClickListener implements ItemClickListener {
                 Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 Intrinsics.checkNotNullParameter(view, "view");
                 // i is the adapter position, and get throws for a position outside data.
-                MovieBean movieBean = (MovieBean) movieAdapter.data.get(i);
+                MovieBean movieBean = (MovieBean) movieAdapter.getData().get(i);
                 // Reads DetailActivity.initMarker, which loads that class first; the value itself
                 // is unused.
                 int i2 = DetailActivity.initMarker;
@@ -52,7 +54,7 @@ public final class MovieItemClickListener implements ItemClickListener {
                 Intrinsics.checkNotNullParameter(movieAdapter, "$movieAdapter");
                 Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 Intrinsics.checkNotNullParameter(view, "view");
-                MovieBean movieBean2 = (MovieBean) movieAdapter.data.get(i);
+                MovieBean movieBean2 = (MovieBean) movieAdapter.getData().get(i);
                 int i2 = DetailActivity.initMarker;
                 Context context2 = recyclerView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
@@ -63,7 +65,7 @@ public final class MovieItemClickListener implements ItemClickListener {
                 Intrinsics.checkNotNullParameter(movieAdapter, "$movieAdapter");
                 Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 Intrinsics.checkNotNullParameter(view, "view");
-                MovieBean movieBean3 = (MovieBean) movieAdapter.data.get(i);
+                MovieBean movieBean3 = (MovieBean) movieAdapter.getData().get(i);
                 int i2 = DetailActivity.initMarker;
                 Context context3 = recyclerView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
@@ -74,7 +76,7 @@ public final class MovieItemClickListener implements ItemClickListener {
                 Intrinsics.checkNotNullParameter(movieAdapter, "$movieAdapter");
                 Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 Intrinsics.checkNotNullParameter(view, "view");
-                MovieBean movieBean4 = (MovieBean) movieAdapter.data.get(i);
+                MovieBean movieBean4 = (MovieBean) movieAdapter.getData().get(i);
                 int i2 = DetailActivity.initMarker;
                 Context context4 = recyclerView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");

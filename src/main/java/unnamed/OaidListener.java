@@ -10,6 +10,10 @@ import com.ralterix.videogallery.utils.MMKVUtil;
 import com.jallenia.startover_lib.util.LogUtil;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class OaidListener implements OnGetOaidListener {
     public final AdHelper adHelper;
     public final Application app;
@@ -32,8 +36,8 @@ public final class OaidListener implements OnGetOaidListener {
                 SQAdManager.INSTANCE.onOAIDReady(oaid);
                 helper.reportSysInfo(oaid);
                 // Runs after the synchronous steps, so the oaid is already saved when this starts.
-                CoroutineHelpers.launchDefault((LifecycleCoroutineScope) helper.scopeLazy.getValue(), null,
-                        new BlackIdReporter(oaid, helper, application, null), 3);
+                BuildersKt.launch((LifecycleCoroutineScope) helper.getScopeLazy().getValue(), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (scope, continuation) -> BlackIdReporterKt.blackIdReporter(oaid, helper, application, continuation));
             }
         }
 	}

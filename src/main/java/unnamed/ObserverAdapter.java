@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 /**
@@ -7,7 +12,7 @@ import androidx.lifecycle.Observer;
  * between branches that behave the same, so every kind acts alike. Equality and hashing depend on
  * f alone, never on adapterKind.
  */
-public final class ObserverAdapter implements Observer, FunctionDelegateProvider {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int adapterKind;
     public final Function1 f;
 
@@ -70,7 +75,7 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
     }
 
     /**
-     * Equal when the other object is both an Observer and a FunctionDelegateProvider whose
+     * Equal when the other object is both an Observer and a FunctionAdapter whose
      * delegate equals f. Another wrapper around the same function therefore matches this one, even
      * when its adapterKind differs. An object that is only an Observer, or only a provider, is
      * never equal.
@@ -81,10 +86,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             default: {
                 boolean b = false;
                 if (o instanceof Observer) {
-                    final boolean b2 = o instanceof FunctionDelegateProvider;
+                    final boolean b2 = o instanceof FunctionAdapter;
                     b = false;
                     if (b2) {
-                        b = Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate());
+                        b = Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate());
                     }
                 }
                 return b;
@@ -92,12 +97,12 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 11: {
                 boolean b2 = false;
                 if (o instanceof Observer) {
-                    final boolean b3 = o instanceof FunctionDelegateProvider;
+                    final boolean b3 = o instanceof FunctionAdapter;
                     b2 = false;
                     if (b3) {
                         // The "true &" does not change the result; only the delegate comparison
                         // decides it.
-                        b2 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b2 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b2;
@@ -105,10 +110,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 10: {
                 boolean b4 = false;
                 if (o instanceof Observer) {
-                    final boolean b5 = o instanceof FunctionDelegateProvider;
+                    final boolean b5 = o instanceof FunctionAdapter;
                     b4 = false;
                     if (b5) {
-                        b4 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b4 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b4;
@@ -116,10 +121,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 9: {
                 boolean b6 = false;
                 if (o instanceof Observer) {
-                    final boolean b7 = o instanceof FunctionDelegateProvider;
+                    final boolean b7 = o instanceof FunctionAdapter;
                     b6 = false;
                     if (b7) {
-                        b6 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b6 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b6;
@@ -127,10 +132,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 8: {
                 boolean b8 = false;
                 if (o instanceof Observer) {
-                    final boolean b9 = o instanceof FunctionDelegateProvider;
+                    final boolean b9 = o instanceof FunctionAdapter;
                     b8 = false;
                     if (b9) {
-                        b8 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b8 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b8;
@@ -138,10 +143,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 7: {
                 boolean b10 = false;
                 if (o instanceof Observer) {
-                    final boolean b11 = o instanceof FunctionDelegateProvider;
+                    final boolean b11 = o instanceof FunctionAdapter;
                     b10 = false;
                     if (b11) {
-                        b10 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b10 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b10;
@@ -149,10 +154,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 6: {
                 boolean b12 = false;
                 if (o instanceof Observer) {
-                    final boolean b13 = o instanceof FunctionDelegateProvider;
+                    final boolean b13 = o instanceof FunctionAdapter;
                     b12 = false;
                     if (b13) {
-                        b12 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b12 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b12;
@@ -160,10 +165,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 5: {
                 boolean b14 = false;
                 if (o instanceof Observer) {
-                    final boolean b15 = o instanceof FunctionDelegateProvider;
+                    final boolean b15 = o instanceof FunctionAdapter;
                     b14 = false;
                     if (b15) {
-                        b14 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b14 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b14;
@@ -171,10 +176,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 4: {
                 boolean b16 = false;
                 if (o instanceof Observer) {
-                    final boolean b17 = o instanceof FunctionDelegateProvider;
+                    final boolean b17 = o instanceof FunctionAdapter;
                     b16 = false;
                     if (b17) {
-                        b16 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b16 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b16;
@@ -182,10 +187,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 3: {
                 boolean b18 = false;
                 if (o instanceof Observer) {
-                    final boolean b19 = o instanceof FunctionDelegateProvider;
+                    final boolean b19 = o instanceof FunctionAdapter;
                     b18 = false;
                     if (b19) {
-                        b18 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b18 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b18;
@@ -193,10 +198,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 2: {
                 boolean b20 = false;
                 if (o instanceof Observer) {
-                    final boolean b21 = o instanceof FunctionDelegateProvider;
+                    final boolean b21 = o instanceof FunctionAdapter;
                     b20 = false;
                     if (b21) {
-                        b20 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b20 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b20;
@@ -204,10 +209,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 1: {
                 boolean b22 = false;
                 if (o instanceof Observer) {
-                    final boolean b23 = o instanceof FunctionDelegateProvider;
+                    final boolean b23 = o instanceof FunctionAdapter;
                     b22 = false;
                     if (b23) {
-                        b22 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b22 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b22;
@@ -215,10 +220,10 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
             case 0: {
                 boolean b24 = false;
                 if (o instanceof Observer) {
-                    final boolean b25 = o instanceof FunctionDelegateProvider;
+                    final boolean b25 = o instanceof FunctionAdapter;
                     b24 = false;
                     if (b25) {
-                        b24 = (true & Intrinsics.areEqual(this.f, ((FunctionDelegateProvider)o).getFunctionDelegate()));
+                        b24 = (true & Intrinsics.areEqual(this.f, ((FunctionAdapter)o).getFunctionDelegate()));
                     }
                 }
                 return b24;
@@ -230,7 +235,7 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
      * Exposes f so that other adapters can compare delegates in equals.
      */
     @Override
-    public final ActionMarker getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.f;
     }
 

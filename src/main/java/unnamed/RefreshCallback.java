@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Receives the SmartRefreshLayout that the refresh event concerns.
  */
-public interface RefreshCallback {
-
-    void onRefresh(SmartRefreshLayout refreshLayout);
+public interface RefreshCallback extends OnRefreshListener {
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 
-public final class SearchClickAction extends LambdaBase implements Transformer2 {
+public final class SearchClickAction extends Lambda<Object> implements Transformer2 {
 
     public final int actionId;
     public final SearchActivity activity;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.ralterix.videogallery.databinding.FragmentSearchResultBinding;
 import com.ralterix.videogallery.ui.activity.search.SearchResultFragment;
 
-public final class SearchResultRefresher extends LambdaBase implements VoidFunction {
+public final class SearchResultRefresher extends Lambda<Object> implements VoidFunction {
 
     public final int $r8$classId;
     public final SearchResultFragment fragment;
@@ -42,15 +44,15 @@ public final class SearchResultRefresher extends LambdaBase implements VoidFunct
         switch (i) {
             case 0:
 
-                int initialFlag = SearchResultFragment.INITIAL_FLAG;
-                ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.〇〇();
-                ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.〇00oOOo();
+                int initialFlag = SearchResultFragment.DEFAULT_FLAG;
+                ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.finishRefresh();
+                ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.finishLoadMore();
                 return;
             default:
 
-                int flag = SearchResultFragment.INITIAL_FLAG;
-                ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.〇〇();
-                ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.〇00oOOo();
+                int flag = SearchResultFragment.DEFAULT_FLAG;
+                ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.finishRefresh();
+                ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.finishLoadMore();
                 // Only ids other than 0 also notify the fragment that it is visible.
                 searchResultFragment.notifyActivityVisible();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
@@ -10,11 +12,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.ralterix.videogallery.utils.SearchHistoryHelper;
 
+import retrofit2.Retrofit;
+
  /**
   * Each constant is a shared no-argument function, and its index picks what invoke() returns.
-  * Indices 9, 12, 14, 15 and 25 have no constant here.
+  * Indices 9, 12, 14, 15 and 25 are BaseActivity's do-nothing ad callbacks.
   */
- public final class ServiceProvider extends LambdaBase implements VoidFunction {
+ public final class ServiceProvider extends Lambda<Object> implements VoidFunction {
    public  static final ServiceProvider LIFECYCLE_SCOPE = new ServiceProvider(0);
    public  static final ServiceProvider MAIN_HANDLER = new ServiceProvider(1);
    public  static final ServiceProvider SPARSE_INT_ARRAY = new ServiceProvider(2);
@@ -32,6 +36,12 @@ import com.ralterix.videogallery.utils.SearchHistoryHelper;
    public  static final ServiceProvider SETUP_18 = new ServiceProvider(18);
    public  static final ServiceProvider SETUP_19 = new ServiceProvider(19);
    public  static final ServiceProvider ANALYTICS_CHOOSE = new ServiceProvider(20);
+   // BaseActivity's default ad callbacks: indices whose setup() does nothing.
+   public  static final ServiceProvider INTERSTITIAL_ON_SHOW = new ServiceProvider(9);
+   public  static final ServiceProvider INTERSTITIAL_ON_CLICK = new ServiceProvider(12);
+   public  static final ServiceProvider INTERSTITIAL_ON_CLOSE = new ServiceProvider(14);
+   public  static final ServiceProvider REWARD_ON_SHOW = new ServiceProvider(15);
+   public  static final ServiceProvider REWARD_IN_VALID = new ServiceProvider(25);
 
    public  static final ServiceProvider SETUP_21 = new ServiceProvider(21);
    public  static final ServiceProvider SETUP_22 = new ServiceProvider(22);
@@ -75,11 +85,11 @@ import com.ralterix.videogallery.utils.SearchHistoryHelper;
                return unit;
            case 13:
               VideoApiClient client = VideoApiClient.INSTANCE;
-              ApiClientBuilder builder = client.builder;
+              Retrofit.Builder builder = client.retrofit;
               // The builder comes from the shared client instance, so the base URL is set on it on
               // every call.
-              builder.setBaseUrl("http://video-api.example");
-              return (VideoApiService) builder.build().create(VideoApiService.class);
+              builder.baseUrl(VideoApiClient.baseUrl());
+              return builder.build().create(ApiService.class);
            case 14:
            case 15:
            case 16:

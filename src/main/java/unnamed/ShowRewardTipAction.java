@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -12,7 +15,7 @@ import com.ralterix.videogallery.utils.DialogHelper;
 /**
  * Shows the reward-video tip over the topmost window, then runs onComplete.
  */
-public final class ShowRewardTipAction extends LambdaBase implements VoidFunction {
+public final class ShowRewardTipAction extends Lambda<Object> implements VoidFunction {
     public final BaseActivity activity;
     public final VoidFunction onComplete;
 
@@ -28,7 +31,7 @@ public final class ShowRewardTipAction extends LambdaBase implements VoidFunctio
         Context topActivityOrApp = Utils.Companion.getTopActivityOrApp();
         if (topActivityOrApp instanceof Activity) {
             View decorView = ((Activity) topActivityOrApp).getWindow().getDecorView();
-            oOO00o00.o8o0(decorView, "getDecorView(...)");
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             // The view is built with this.activity but attached to the top activity's decor view,
             // which may belong to a different activity.
             if (decorView instanceof ViewGroup) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.exoplayer2.util.Log;
+import android.util.Log;
 
 import java.io.File;
 import java.util.HashMap;
@@ -129,9 +129,9 @@ public abstract class StringHelpers {
     }
 
     public static HashMap newNonNullMap(Object notNull) {
-        // The argument goes through ResultUtils2.throwOnFailure first; the returned map is always
+        // The argument goes through kotlin.ResultKt.throwOnFailure first; the returned map is always
         // new and empty.
-        ResultUtils2.throwOnFailure(notNull);
+        kotlin.ResultKt.throwOnFailure(notNull);
         return new HashMap();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessResult extends CollectResult {
    public final Object data;
 
@@ -17,7 +19,7 @@ public final class SuccessResult extends CollectResult {
          SuccessResult result = (SuccessResult)other;
          // Equality and hashCode both use data alone. Two null data values are equal, and null
          // hashes to 0.
-         if (!ParamHandler.valuesEqual(this.data, result.data)) {
+         if (!Intrinsics.areEqual(this.data, result.data)) {
             return false;
          }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.ralterix.videogallery.net.bean.MovieBean;
@@ -11,7 +14,7 @@ import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TeenageFilmCallback extends LambdaBase implements Transformer2 {
+public final class TeenageFilmCallback extends Lambda<Object> implements Transformer2 {
     public final TeenageFilmActivity activity;
     public final int type;
 
@@ -50,7 +53,7 @@ public final class TeenageFilmCallback extends LambdaBase implements Transformer
                 thisActivity.refreshUi();
                 break;
             default:
-                RuntimeChecks.checkNotNullParameter((View) obj, "");
+                Intrinsics.checkNotNullParameter((View) obj, "");
                 TeenagePasswordActivity.Companion.start(thisActivity, 2);
                 break;
         }

@@ -4,6 +4,8 @@ import com.ralterix.videogallery.teenage.TeenageModeManager;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static front for one shared TeenageModeManager, so every caller acts on the same listeners and
  * state.

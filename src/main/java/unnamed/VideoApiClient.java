@@ -11,16 +11,19 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class VideoApiClient {
-    public final O0OO08u3007u30078 retrofit;
+    public final Retrofit.Builder retrofit;
     public static final VideoApiClient INSTANCE;
 
     public VideoApiClient() {
         Context context = App.instance;
         if(context == null) {
-            oOO00o00.o〇88("mApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("mApplication");
             throw null;
         }
 
@@ -30,16 +33,21 @@ public final class VideoApiClient {
         long timeout = 10;
         TimeUnit unit = TimeUnit.SECONDS;
         OkHttpClient okClient = builder.connectTimeout(timeout, unit).readTimeout(timeout, unit).writeTimeout(timeout, unit).retryOnConnectionFailure(true).addInterceptor(new HttpLoggingInterceptor(new OkHttpLogger(2)).setLevel(HttpLoggingInterceptor.Level.BODY)).addInterceptor(new HeaderInterceptor()).addInterceptor(new EncryptFormInterceptor()).addNetworkInterceptor(new NetworkInterceptor()).cache(cache).build();
-        O0OO08u3007u30078 retrofitBuilder = new O0OO08u3007u30078();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(okClient, "client == null");
-        retrofitBuilder.〇Ooo = okClient;
-        retrofitBuilder.O8〇oO8〇88(new StringConverterFactory());
+        retrofitBuilder.client(okClient);
+        retrofitBuilder.addConverterFactory(new StringConverterFactory());
         Gson gson = new Gson();
-        retrofitBuilder.O8〇oO8〇88(new O8ou3007u3007o08(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
 
         this.retrofit = retrofitBuilder;
-        this.retrofit.〇Ooo("http://video-api.example");
-        this.retrofit.〇O8();
+        this.retrofit.baseUrl(baseUrl());
+        this.retrofit.build();
+    }
+
+    /** The app's server; the system property video.api.url points the app at another one. */
+    public static String baseUrl() {
+        return System.getProperty("video.api.url", "http://video-api.example");
     }
 
     static {

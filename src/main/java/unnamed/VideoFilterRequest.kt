@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.BaseResponse
+import com.ralterix.videogallery.net.bean.MovieResp
 import java.util.HashMap
 
 suspend fun videoFilterRequest(
@@ -11,7 +13,7 @@ suspend fun videoFilterRequest(
     title: String? = null,
     sortType: String = "desc",
     sortBy: String = "updatedAt"
-): BaseResponse<VideoFilter>? {
+): BaseResponse<MovieResp>? {
     val map = HashMap<String, Any>()
     map["page"] = page
     map["pageSize"] = pageSize

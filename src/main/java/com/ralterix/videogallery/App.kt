@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDex
 import com.bumptech.glide.Glide
 import com.jallenia.ad.config.AdConfig
+import com.jallenia.ad.config.AdExtras
 import com.jallenia.ad.config.FeedAdConfig
 import com.jallenia.ad.config.FullAdConfig
 import com.jallenia.ad.config.InterstitialAdConfig
@@ -55,7 +56,7 @@ class App : Application(), ViewModelStoreOwner, StartoverConfigInterface {
         StartoverConfig.init(this,this)
         MMKV.initialize(this)
         ErrorToString.init(this)
-        CityHelper.init(this)
+        CityHelper.INSTANCE.init(this)
         SearchHistoryHelper.init()
         DaoHelper.init(this)
         //初始化广告

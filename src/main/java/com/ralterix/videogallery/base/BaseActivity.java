@@ -1,5 +1,15 @@
 package com.ralterix.videogallery.base;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -23,31 +33,25 @@ import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 import com.ralterix.videogallery.widget.dialog.CustomDialog;
 
-import unnamed.CoroutineScopeBase;
 import unnamed.DeferredAction;
 import unnamed.ActivityLazyInit;
-import unnamed.LazyValue;
-import unnamed.Callback;
-import unnamed.EventHub;
+import unnamed.VoidFunction;
 import unnamed.DeferredActionRunnable;
 import unnamed.IndexedBlockRunner;
 import unnamed.CoroutineScopeImpl;
-import unnamed.RuntimeHelpers;
-import unnamed.AppContext;
 import unnamed.ShowRewardTipAction;
 import unnamed.ServiceProvider;
-import unnamed.ResultUtils2;
 
 /**
  * DES: Activity基类
  */
 
 public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
-        extends AppCompatActivity implements CoroutineScopeBase {
+        extends AppCompatActivity implements CoroutineScope {
 
     public static final int NOT_SET_CODE = 0;
 
-    public final CoroutineScopeImpl scope = RuntimeHelpers.createScope();
+    public final CoroutineScopeImpl scope = new CoroutineScopeImpl(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     //ViewModel
     public VM mViewModel;
@@ -64,7 +68,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public final BaseViewModel getViewModel() {
         BaseViewModel model = mViewModel;
         if (model == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccess("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         return model;
@@ -80,7 +84,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         // initData onward.
         DB binding = mDataBinding;
         if (binding == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccess("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
         return binding;
@@ -93,7 +97,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     /**
      * The ad bridge is built on the first getAdBridge call, not when the activity is constructed.
      */
-    public final LazyValue adBridgeLazy = ResultUtils2.lazy(new ActivityLazyInit(this, 1));
+    public final Lazy adBridgeLazy = LazyKt.lazy(new ActivityLazyInit(this, 1));
+
+    public final void showInterstitialAd() {
+        showInterstitialAd(this);
+    }
 
     public static void showInterstitialAd(BaseActivity activity) {
         activity.getAdBridge().startInterstitial(
@@ -108,7 +116,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
      * Uses the default show and invalid callbacks from ServiceProvider and passes autoShow as
      * true.
      */
-    public static void showRewardVideo(BaseActivity activity, Callback onReward) {
+    public static void showRewardVideo(BaseActivity activity, VoidFunction onReward) {
         activity.showRewardAd(ServiceProvider.REWARD_ON_SHOW,
                 ServiceProvider.REWARD_IN_VALID,
                 onReward,
@@ -119,14 +127,14 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
      * All three callbacks must be non-null; autoShow goes to the bridge unchanged.
      */
     public final void showRewardAd(
-            Callback onShow,
-            Callback inValid,
-            Callback onReward,
+            VoidFunction onShow,
+            VoidFunction inValid,
+            VoidFunction onReward,
             boolean autoShow
     ) {
-        RuntimeHelpers.checkNotNullParameter(onShow, "onShow");
-        RuntimeHelpers.checkNotNullParameter(inValid, "inValid");
-        RuntimeHelpers.checkNotNullParameter(onReward, "onReward");
+        Intrinsics.checkNotNullParameter(onShow, "onShow");
+        Intrinsics.checkNotNullParameter(inValid, "inValid");
+        Intrinsics.checkNotNullParameter(onReward, "onReward");
         getAdBridge().startRewardVideo(this, new ShowRewardTipAction(this, onShow),
                 new IndexedBlockRunner(inValid, 5), new IndexedBlockRunner(onReward, 6), autoShow);
     }
@@ -148,14 +156,24 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         }
         boolean exposureOnly = (defaultsMask & 4) != 0;
         FeedAdListener feedListener = (defaultsMask & 8) != 0 ? null : listener;
-        RuntimeHelpers.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         activity.getAdBridge().startFeed(activity, container, feedListener, from, exposureOnly, false);
+    }
+
+    /** A feed ad into container, with no listener (mask 10). */
+    public final void showFeedAd(FrameLayout container) {
+        showFeedAd(this, container, null, 10);
     }
 
     /**
      * The Handler is created on the first getHandler call.
      */
-    public final LazyValue handlerLazy = ResultUtils2.lazy(new ActivityLazyInit(this, 0));
+    public final Lazy handlerLazy = LazyKt.lazy(new ActivityLazyInit(this, 0));
+
+    /** Shows the loading dialog; postCleanupMessage closes it. */
+    public final void showUpdateMessage() {
+        postRefreshMessage(this);
+    }
 
     public final void postCleanupMessage() {
         getHandler().post(new DeferredAction(8, this));
@@ -173,7 +191,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
 
     @Override
-    public final AppContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Each activity instance gets its own scope, created with the instance.
         return this.scope.context;
     }
@@ -228,11 +246,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         initData();
         initView();
         initDataObserver();
-        // Only SearchActivity subscribes to EventHub, and the isRegistered check stops a second
+        // Only SearchActivity subscribes to EventBus, and the isRegistered check stops a second
         // register.
         if (this instanceof SearchActivity) {
-            if (!EventHub.getDefault().isRegistered(this)) {
-                EventHub.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
 
@@ -264,10 +282,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     @Override
     public void onDestroy() {
         // Undoes the subscription onCreate made; activities that never registered are skipped.
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        RuntimeHelpers.disposeScope(this);
+        CoroutineScopeKt.cancel(this, null);
         postCleanupMessage();
         // Drops every pending callback and message on this handler before teardown.
         getHandler().removeCallbacksAndMessages(null);
@@ -280,7 +298,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
      * them.
      */
     public void handleMessage(Message message) {
-        RuntimeHelpers.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
     }
 
     public final Handler getHandler() {
@@ -290,14 +308,14 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     // Ignores a repeated launch of the same target within 500 ms.
     @Override
     public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
-        RuntimeHelpers.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         boolean shouldStart = true;
         String className = null;
         // The target key is the component class name, falling back to the action. Intents with
         // neither are never throttled and leave the last record unchanged.
         if (intent.getComponent() != null) {
             ComponentName component = intent.getComponent();
-            RuntimeHelpers.checkNotNull(component);
+            Intrinsics.checkNotNull(component);
             className = component.getClassName();
         } else if (intent.getAction() != null) {
             className = intent.getAction();
@@ -306,7 +324,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             // The record is updated even when a launch is dropped, so taps keep being ignored
             // while they come under 500 ms apart. Launches at 1000, 1400 and 1800 ms start only
             // the first.
-            if (RuntimeHelpers.areEqual(className, lastActivityClassName)
+            if (Intrinsics.areEqual(className, lastActivityClassName)
                     && lastLaunchTime >= SystemClock.uptimeMillis() - 500) {
                 shouldStart = false;
             }

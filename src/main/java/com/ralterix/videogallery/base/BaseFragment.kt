@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
-import unnamed.AdSetup
+import unnamed.ServiceProvider as AdSetup
+import unnamed.SuccessResult
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -29,7 +30,25 @@ abstract class BaseFragment<VM: BaseViewModel,DB: ViewDataBinding> : Fragment(),
     lateinit var mViewModel: VM
     private val scope = MainScope()
     val className = this.javaClass.simpleName
+    @JvmField
     var viewModelReady = false
+
+    // The names subclasses use for the binding and the view model.
+    val binding: DB
+        get() = mDataBinding
+    val dataBinding: DB
+        get() = mDataBinding
+    val viewModel: VM
+        get() = mViewModel
+
+    /** Shows the activity's loading dialog. */
+    fun showLoading() = postUpdate(this)
+
+    /** A request's outcome as a CollectResult: its data goes to onSuccess, anything else to onError. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> parseState(state: Any?, onSuccess: (T) -> Unit, onError: () -> Unit) {
+        if (state is SuccessResult) onSuccess(state.data as T) else onError()
+    }
     companion object {
         @JvmStatic
         fun showPage(fragment: BaseFragment<*, *>, onJump: () -> Unit) {
@@ -148,7 +167,7 @@ abstract class BaseFragment<VM: BaseViewModel,DB: ViewDataBinding> : Fragment(),
         super.onViewCreated(view, savedInstanceState)
         // The view model class comes from getClazz rather than an explicit parameter.
         mViewModel = ViewModelProvider(this).get(
-            this.getClazz())
+            getClazz(this))
         viewModelReady = true
     }
 

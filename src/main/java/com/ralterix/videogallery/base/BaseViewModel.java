@@ -3,10 +3,12 @@ package com.ralterix.videogallery.base;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.RequestBlock;
 import unnamed.ResultCallback;
-import unnamed.RuntimeHelpers;
-import unnamed.SafeCollectJob;
+import unnamed.SafeCollectJobKt;
 
 public class BaseViewModel extends ViewModel {
 
@@ -15,11 +17,11 @@ public class BaseViewModel extends ViewModel {
      * Runs in viewModelScope, so the request is cancelled once this ViewModel is cleared.
      */
     public final void launchRequest(RequestBlock request, ResultCallback onSuccess, ResultCallback onError) {
-        RuntimeHelpers.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                new SafeCollectJob(request, onSuccess, onError, null),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> SafeCollectJobKt.<Object>safeCollect(request::invoke, onSuccess::invoke, onError::invoke, continuation));
     }
 
 

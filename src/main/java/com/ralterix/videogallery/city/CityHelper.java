@@ -12,9 +12,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.StringUtils;
-import unnamed.RuntimeHelpers;
-import unnamed.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds parsed district data in static fields behind INSTANCE. The lists stay empty until init
@@ -28,7 +28,7 @@ public final class CityHelper {
 
     private static CountryBean mCountryBean = new CountryBean();
 
-    private static List<ProvinceBean> mProvinceBeans = EmptyListHolder.INSTANCE;
+    private static List<ProvinceBean> mProvinceBeans = CollectionsKt.emptyList();
 
     private static ArrayList<String> mProvinceNameList = new ArrayList<>();
 
@@ -53,7 +53,7 @@ public final class CityHelper {
             provinceNames.add(name);
         }
         ArrayList<String> nameList = mProvinceNameList;
-        RuntimeHelpers.checkNotNullParameter(nameList, "<this>");
+        Intrinsics.checkNotNullParameter(nameList, "<this>");
         Collections.reverse(nameList);
     }
 
@@ -64,7 +64,7 @@ public final class CityHelper {
             ArrayList cityNames = new ArrayList();
             List<CityBean> districts = it.next().getDistricts();
             if (districts == null) {
-                districts = EmptyListHolder.INSTANCE;
+                districts = CollectionsKt.emptyList();
             }
             Iterator<CityBean> cityIterator = districts.iterator();
             while (cityIterator.hasNext()) {
@@ -81,7 +81,7 @@ public final class CityHelper {
             mCityNameList.add((ArrayList<String>) cityNames);
         }
         ArrayList<ArrayList<String>> nameList = mCityNameList;
-        RuntimeHelpers.checkNotNullParameter(nameList, "<this>");
+        Intrinsics.checkNotNullParameter(nameList, "<this>");
         Collections.reverse(nameList);
     }
 
@@ -105,7 +105,7 @@ public final class CityHelper {
      * init again clears and rebuilds both name lists.
      */
     public final void init(Context context) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager assets = context.getAssets();
@@ -121,21 +121,21 @@ public final class CityHelper {
             e.printStackTrace();
         }
         String content = sb.toString();
-        RuntimeHelpers.checkNotNullExpressionValue(content, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
         // Strip all whitespace before parsing
-        String withoutSpaces = StringUtils.replace(content, " ", "");
-        String withoutTabs = StringUtils.replace(withoutSpaces, "\t", "");
-        String withoutReturns = StringUtils.replace(withoutTabs, "\r", "");
+        String withoutSpaces = StringsKt.replace(content, " ", "", false);
+        String withoutTabs = StringsKt.replace(withoutSpaces, "\t", "", false);
+        String withoutReturns = StringsKt.replace(withoutTabs, "\r", "", false);
         // Spaces inside values are removed as well, so a name like "a b" is stored and listed as
         // "ab".
-        mDistrictJson = StringUtils.replace(withoutReturns, "\n", "");
+        mDistrictJson = StringsKt.replace(withoutReturns, "\n", "", false);
         Object parsed = new Gson().fromJson(mDistrictJson, CountryBean.class);
-        RuntimeHelpers.checkNotNullExpressionValue(parsed, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         CountryBean countryBean = (CountryBean) parsed;
         mCountryBean = countryBean;
         List<ProvinceBean> districts = countryBean.getDistricts();
         if (districts == null) {
-            districts = EmptyListHolder.INSTANCE;
+            districts = CollectionsKt.emptyList();
         }
         mProvinceBeans = districts;
         initProvinceNameList();

@@ -63,7 +63,7 @@ object TypeAndTabHelper {
             },
             onSuccess = {
                 when (it) {
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         mVideoTypes.addAll((it.data as VideoTypeResp).list)
                         // The category filters are loaded for the first video type only; it runs
                         // only after the video types have been stored.
@@ -108,7 +108,7 @@ object TypeAndTabHelper {
             },
             onSuccess = {
                 when (it) {
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         // Cleared before the lists are rebuilt so that waiting getters keep
                         // polling rather than read half-filled lists; initTabData sets it back to
                         // true at the end.

@@ -34,7 +34,8 @@ class MovieAdAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = mutableListOf<Any>()
-    private val allMovies = mutableListOf<Any>()
+    @JvmField
+    val allMovies = ArrayList<MovieBean>()
 
     // 广告状态控制
     private var isAdsActive = true
@@ -170,7 +171,7 @@ class MovieAdAdapter(
                 holder.titleView.text = item.title
 
                 // 点击事件
-                holder.itemView.clickDelay(block = MovieClickListener(this, item))
+                holder.itemView.clickDelay(clickAction = MovieClickListener(this, item))
             }
 
             is MovieAdViewHolder -> {
@@ -193,18 +194,19 @@ class MovieAdAdapter(
                     // Set before the request so rebinding during loading, or updateVisibleAds,
                     // does not request the same slot again.
                     adBean.visible = true
-                    (currentActivity as BaseActivity<*, *>).showFeedAd(
-                        adContainer = holder.adContainer,
-                        adListener = MovieFeedAdListener(adBean),
-                        source = 22
+                    BaseActivity.showFeedAd(
+                        currentActivity as BaseActivity<*, *>,
+                        holder.adContainer,
+                        MovieFeedAdListener(adBean),
+                        22
                     )
                 }
             }
         }
     }
 
-    // 广告回调 Lambda
-    var adCallback: ((ViewGroup, ViewState) -> Unit)? = null
+    // 影片点击回调：影片与它在 allMovies 中的位置
+    var adCallback: ((MovieBean, Int) -> Unit)? = null
 
     fun addMovies(newMovies: List<MovieBean>, isLoadMore: Boolean) {
         val dataList = items  // 当前显示的列表（含广告占位）

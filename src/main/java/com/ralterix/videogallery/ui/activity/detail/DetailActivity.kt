@@ -32,6 +32,10 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
 
     companion object {
         private const val DEFAULT_INDEX: Int = 0;
+
+        /** Read by the item click listeners, which makes sure this class is loaded first. */
+        @JvmField
+        val initMarker: Int = 0
     }
 
 
@@ -50,12 +54,14 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
             setOnScrollChangeListener(DetailScrollListener(this@DetailActivity))
         }
         // 列表点击事件
-        movieAdapter.setOnItemClickListener(MovieItemClickListener(this))
+        movieAdapter.setOnItemClickListener(MovieItemClickListener(movieAdapter, dataBinding.recyclerView, 0))
         if (isLatestFilm()) {
             movieAdapter.addChildClickViewIds(R.id.iv_collect)
             // The same listener type handles both whole-item clicks and clicks on the iv_collect
             // child view. Child clicks are only registered for latest-film.
-            movieAdapter.setOnItemChildClickListener(MovieItemClickListener(this))
+            movieAdapter.setOnItemChildClickListener { adapter, view, position ->
+                MovieItemClickListener(movieAdapter, dataBinding.recyclerView, 0).onItemClick(adapter, view, position)
+            }
         }
         if (isBtFilm()) {
             // These views may not exist in every layout. A null lookup skips their click setup.
@@ -80,12 +86,11 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
             val immersionBar = ImmersionBar.with(this)
             // Latest-film only: both bar fields get the same translucent black, which is 0x33
             // alpha, about 20%.
-            immersionBar.`〇〇`(false)
+            immersionBar.statusBarDarkFont(false)
             val barColor = Color.parseColor("#33000000")
-            val barParams = immersionBar.`OO〇8`
-            barParams.`〇o0〇o0` = barColor
-            barParams.`〇oO` = barColor
-            immersionBar.`〇o0〇o0`()
+            immersionBar.statusBarColorInt(barColor)
+            immersionBar.navigationBarColorInt(barColor)
+            immersionBar.init()
         }
         // With no "id" extra or an empty id, no detail request is made, but the ad, list and
         // channel setup below still run.
@@ -93,9 +98,9 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
             var id: String = it;
             // 请求详情数据
             if (id.isNotEmpty()) {
-                mViewModel.getVideoDetail(id)
+                mViewModel.loadDetail(id, {}, {})
                 if (isNationalFilm() || isLatestFilm()) {
-                    mViewModel.downloadByShortVideo(
+                    mViewModel.loadDetailByIdStr(
                         id,
                         {},
                         {}
@@ -166,9 +171,9 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
 
 
     override fun initDataObserver() {
-        mViewModel.detailLiveData.observe(this) {
+        mViewModel.resultLiveData.observe(this) {
             // A response without data keeps the previously stored detail.
-            it.data?.run {
+            (it as MovieDetailResp?)?.run {
                 movieDetail = this
             }
         }

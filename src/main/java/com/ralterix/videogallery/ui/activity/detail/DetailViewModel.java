@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralterix.videogallery.base.BaseViewModel;
@@ -11,7 +13,6 @@ import unnamed.DetailErrorHandler;
 import unnamed.DetailLoadCoroutine;
 import unnamed.DetailResultHandler;
 import unnamed.VoidFunction;
-import unnamed.oOO00o00;
 
 /**
  * Each loader passes its id to both the request and the result handler, so the success path sees
@@ -21,7 +22,7 @@ public final class DetailViewModel extends BaseViewModel {
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
 
     public final void loadDetail(String id, VoidFunction onSuccess, VoidFunction onError) {
-        oOO00o00.o〇0〇8o〇(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         launchRequest(new DetailLoadCoroutine(id, null), new DetailResultHandler(onSuccess, id, onError, null), new DetailErrorHandler(onError, null));
     }
 
@@ -29,7 +30,7 @@ public final class DetailViewModel extends BaseViewModel {
      * Same flow as loadDetail, but keyed by idStr through its own coroutine and handler classes.
      */
     public final void loadDetailByIdStr(String idStr, VoidFunction onSuccess, VoidFunction onError) {
-        oOO00o00.o〇0〇8o〇(idStr, "idStr");
+        Intrinsics.checkNotNullParameter(idStr, "idStr");
         launchRequest(new DetailByIdStrCoroutine(idStr, null), new DetailByIdStrResultHandler(onSuccess, idStr, onError, null), new DetailByIdStrErrorHandler(onError, null));
     }
 }

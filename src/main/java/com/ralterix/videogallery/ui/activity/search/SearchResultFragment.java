@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,7 +9,7 @@ import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.databinding.FragmentSearchResultBinding;
 import com.ralterix.videogallery.ui.adapter.SearchResultMovieAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -15,10 +17,8 @@ import unnamed.BannerListener;
 import unnamed.FragmentResultCallback;
 import unnamed.FragmentViewInitializer;
 import unnamed.ObserverAdapter;
-import unnamed.Ou3007u300788ou3007o;
 import unnamed.RefreshCallback;
 import unnamed.SearchResultRefresher;
-import unnamed.oOO00o00;
 
 public final class SearchResultFragment extends BaseFragment<SearchViewModel, FragmentSearchResultBinding> implements RefreshCallback, FragmentViewInitializer {
     public static final int DEFAULT_FLAG;
@@ -75,8 +75,8 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
     }
 
     @Override
-    public final void onLoadMore(Ou3007u300788ou3007o refreshLayout) {
-        oOO00o00.o〇0〇8o〇(refreshLayout, "refreshLayout");
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // The page advances even when requestSearchPage returns early, so a later request starts
         // from the advanced page.
         this.pageNumber++;
@@ -86,8 +86,8 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        oOO00o00.o〇0〇8o〇(smartRefreshLayout, "refreshLayout");
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "refreshLayout");
         this.pageNumber = 1;
         this.isLoadMore = false;
         requestSearchPage();
@@ -95,8 +95,8 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final void setupListeners() {
-        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.O8O〇 = this;
-        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.〇O8O00oo〇(this);
+        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.setOnRefreshListener(this);
+        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.setOnLoadMoreListener(this);
         // The same adapter instance is built once with movieList, so that list backs the rows
         // shown.
         this.movieAdapter.setOnItemClickListener(new BannerListener(10, this));

@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralterix.videogallery.base.BaseViewModel;
@@ -9,7 +11,6 @@ import unnamed.SearchListCoroutine;
 import unnamed.SearchListErrorHandler;
 import unnamed.SearchListResultHandler;
 import unnamed.VoidFunction;
-import unnamed.oOO00o00;
 
 public final class SearchViewModel extends BaseViewModel {
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
@@ -27,10 +28,10 @@ public final class SearchViewModel extends BaseViewModel {
         String sortBy = (mask & 0x100) != 0 ? "desc" : null;
         VoidFunction onSuccess = (mask & 0x200) != 0 ? DialogAction.SEARCH_SUCCESS : successCallback;
         VoidFunction onError = (mask & 0x400) != 0 ? DialogAction.SEARCH_ERROR : errorCallback;
-        oOO00o00.o〇0〇8o〇(pageValue, "page");
-        oOO00o00.o〇0〇8o〇(pageSizeValue, "pageSize");
-        oOO00o00.o〇0〇8o〇(sortType, "sortType");
-        oOO00o00.o〇0〇8o〇(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(pageValue, "page");
+        Intrinsics.checkNotNullParameter(pageSizeValue, "pageSize");
+        Intrinsics.checkNotNullParameter(sortType, "sortType");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         // The four nulls after pageSize are request fields that this method never sets.
         searchViewModel.launchRequest(new SearchListCoroutine(pageValue, pageSizeValue, null, null, null, null, titleValue, sortType, sortBy, null), new SearchListResultHandler(onSuccess, searchViewModel, onError, null), new SearchListErrorHandler(onError, null));
     }

@@ -13,17 +13,17 @@ import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.TypeAndTabHelper
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.Ou3007u300788ou3007o
-import unnamed.o0Ou3007Ou30078o
-import unnamed.ou30078oOOo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.ralterix.videogallery.net.bean.MovieResp
 
 /**
  * Paged movie grid filtered by category, area, year and sort; categoryId is set from the chosen
  * video type before the first page loads.
  */
 class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
-    o0Ou3007Ou30078o, ou30078oOOo {
+    OnRefreshListener, OnLoadMoreListener {
 
 
     private var isLoading = false
@@ -59,12 +59,12 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
 
     override fun setupListeners() {
 
-        binding.smartRefreshChoer.`O8O〇` = this
-        binding.smartRefreshChoer.`〇O8O00oo〇`(this)
+        binding.smartRefreshChoer.setOnRefreshListener(this)
+        binding.smartRefreshChoer.setOnLoadMoreListener(this)
         binding.mustSearchAny.clickDelay {
             (requireActivity() as MainActivity).goSearch()
         }
-        movieAdapter?.adCallback = {
+        movieAdapter?.adCallback = { _, _ ->
             (requireActivity() as MainActivity).goSearch()
         }
         binding.rvMovie.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -128,15 +128,15 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         // 如果正在请求，则不执行新的请求
         if (isRequesting) {
             // A request already in flight wins; this trigger is dropped, not queued.
-            binding.smartRefreshChoer.`〇〇`()
-            binding.smartRefreshChoer.`〇00oOOo`()
+            binding.smartRefreshChoer.finishRefresh()
+            binding.smartRefreshChoer.finishLoadMore()
             return
         }
 
         // 如果当前已有数据，且查询条件没变，则直接返回
         if (movieAdapter?.allMovies?.isNotEmpty() == true && lastPage == page && lastCategoryId == categoryId && lastAreaId == areaId && lastYearId == yearId && lastSortId == sortId) {
-            binding.smartRefreshChoer.`〇〇`()
-            binding.smartRefreshChoer.`〇00oOOo`()
+            binding.smartRefreshChoer.finishRefresh()
+            binding.smartRefreshChoer.finishLoadMore()
             return
         }
 
@@ -152,20 +152,22 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         showLoading()
         // Cleared both by these callbacks and by the videoList observer.
         isRequesting = true
-        viewModel.loadVideos(
-            page = page.toString(),
-            limit = if (isHappyFilm()) "20" else "30",
-            typeId = categoryId.toString(),
-            area = areaId.toString(),
-            vClass = yearId.toString(),
-            orderType = sortId.toString(),
-            orderField = sortField,
-            onSuccess = {
+        ChooseViewModel.`loadVideos$default`(
+            viewModel,
+            page.toString(),
+            if (isHappyFilm()) "20" else "30",
+            categoryId.toString(),
+            areaId.toString(),
+            yearId.toString(),
+            sortId.toString(),
+            sortField,
+            {
                 isRequesting = false
             },
-            onError = {
+            {
                 isRequesting = false
-            }
+            },
+            256
         )
     }
 
@@ -196,25 +198,25 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
      */
     override fun initObservers() {
         viewModel.videoList.observe(this) { resultState ->
-            parseState(resultState, {
+            parseState<MovieResp>(resultState, {
                 if (isLoadingMore) {
-                    // Drops duplicate vodIds within the page, then items the adapter already holds
-                    // (compared with equals). Example: 30 records with 5 already shown append 25.
+                    // Drops duplicate ids within the page, then items the adapter already holds
+                    // (compared with equals). Example: 30 movies with 5 already shown append 25.
                     val moreData =
-                        it.records.distinctBy { item -> item.vodId }
+                        it.list.distinctBy { item -> item.id }
                             .filterNot { item -> movieAdapter?.allMovies?.contains(item) ?: false }
                     if (moreData.isNotEmpty()) {
-                        movieAdapter?.addMoreData(moreData)
-                        binding.smartRefreshChoer.`〇〇`()
+                        movieAdapter?.addMovies(moreData, true)
+                        binding.smartRefreshChoer.finishRefresh()
                     } else {
                         // Nothing new after filtering, so nothing is appended.
-                        binding.smartRefreshChoer.`〇00oOOo`()
+                        binding.smartRefreshChoer.finishLoadMore()
                     }
                 } else {
                     // Outside load-more, the list is replaced, not merged.
-                    movieAdapter?.setNewData(it.records)
-                    if (it.records.isEmpty()) {
-                        binding.smartRefreshChoer.`〇00oOOo`()
+                    movieAdapter?.addMovies(it.list, false)
+                    if (it.list.isEmpty()) {
+                        binding.smartRefreshChoer.finishLoadMore()
                         showEmptyState(true, true)
                     } else {
                         showEmptyState(false, false)
@@ -236,7 +238,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     /**
      * 上拉加载
      */
-    override fun `〇O8`(refreshLayout: Ou3007u300788ou3007o) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Advanced before the request; isLoadingMore makes the observer append instead of replace.
         page++ // 加载下一页
         isLoadingMore = true
@@ -268,7 +270,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     /**
      * 下拉刷新
      */
-    override fun `〇o0〇o0`(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resets paging and switches the observer back to replace mode.
         page = 1
         isLoadingMore = false
@@ -278,15 +280,15 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
 
     override fun initView() {
         // Selecting a tab drives loadMovieTypes; loadData loads nothing itself.
-        TypeAndTabHelper.getChooseTabs { videoType ->
-            loadMovieTypes(videoType)
+        TypeAndTabHelper.getChooseTabs { videoTypes, _, _, _, _ ->
+            loadMovieTypes(videoTypes[0].id)
         }
 
         // 创建适配器
         movieAdapter = MovieAdAdapter(
             requireActivity(),
-            spAdTag = 0,
-            spanCount = if (isHappyFilm()) 1 else 2
+            adOffset = 0,
+            rowCount = if (isHappyFilm()) 1 else 2
         )
         // 配置布局管理器
         val layoutManager = GridLayoutManager(requireContext(), 3)

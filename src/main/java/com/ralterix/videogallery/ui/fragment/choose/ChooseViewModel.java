@@ -1,15 +1,16 @@
 package com.ralterix.videogallery.ui.fragment.choose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralterix.videogallery.base.BaseViewModel;
 
 import unnamed.DialogAction;
 import unnamed.ErrorLogContinuation;
-import unnamed.Function0;
-import unnamed.Intrinsics;
 import unnamed.LoadVideosSuccessContinuation;
-import unnamed.SubmitFormContinuation;
+import unnamed.SubmitFormContinuationKt;
 
 /**
  * Loads video lists for the choose screen and exposes them through videoList.
@@ -54,9 +55,9 @@ public final class ChooseViewModel extends BaseViewModel {
         // The success and error continuations both receive function03, so either path can report a
         // failure.
         chooseViewModel.launchRequest(
-                new SubmitFormContinuation((String) obj, (String) obj2, (String) obj3, (String) obj4, (String) obj5, (String) obj6, null, (String) obj7, (String) obj8, null),
+                continuation -> SubmitFormContinuationKt.submitForm((String) obj, (String) obj2, (String) obj3, (String) obj4, (String) obj5, (String) obj6, null, (String) obj7, (String) obj8, continuation),
                 new LoadVideosSuccessContinuation(function01, chooseViewModel, function03, null),
-                new ErrorLogContinuation(function03, null)
+                (value, continuation) -> new ErrorLogContinuation(function03::invoke, null).invoke(value, continuation)
         );
     }
 }

@@ -1,0 +1,63 @@
+package com.ralterix.videogallery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ralterix.videogallery.widget.ListEmptyView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralterix.videogallery.R;
+
+/**
+ * Holds the choose tab's views: the search bar, the movie grid with its refresh layout, and the empty view.
+ */
+public class FragmentChooseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView mustSearchAny;
+
+    @NonNull
+    public final SmartRefreshLayout smartRefreshChoer;
+
+    @NonNull
+    public final RecyclerView rvMovie;
+
+    @NonNull
+    public final ListEmptyView emptyView;
+
+    public FragmentChooseBinding(View root, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.mustSearchAny = root.findViewById(R.id.must_search_any);
+        this.smartRefreshChoer = root.findViewById(R.id.smart_refresh_choer);
+        this.rvMovie = root.findViewById(R.id.rv_movie);
+        this.emptyView = root.findViewById(R.id.empty_view);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,79 @@
+package com.ralterix.videogallery.utils
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import com.ralterix.videogallery.R
+import com.ralterix.videogallery.databinding.DialogPrivacyBinding
+import com.ralterix.videogallery.widget.dialog.CustomDialog
+
+/** The app's dialogs. */
+object DialogHelper {
+
+    /** A spinner with msg under it; the caller shows and dismisses it. */
+    fun getLoadingDialog(activity: Activity, msg: String = "加载中..."): CustomDialog {
+        val dialog = CustomDialog(activity)
+        val content = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            gravity = Gravity.CENTER
+            setPadding(48, 48, 48, 48)
+            setBackgroundColor(Color.parseColor("#CC000000"))
+            addView(ProgressBar(activity))
+            addView(TextView(activity).apply {
+                text = msg
+                setTextColor(Color.WHITE)
+            })
+        }
+        dialog.setContentView(content)
+        dialog.setCancelable(false)
+        return dialog
+    }
+
+    /** The note laid over the screen while a rewarded video starts. */
+    fun getRewardVideoTipView(activity: Activity): View = TextView(activity).apply {
+        text = "观看完整视频即可获得奖励"
+        gravity = Gravity.CENTER
+        setTextColor(Color.WHITE)
+        setBackgroundColor(Color.parseColor("#99000000"))
+    }
+
+    /**
+     * Asks for consent to the user agreement and the privacy policy. Agreeing (with the box ticked)
+     * records IS_AGREE_PRIVACY and runs onAgree; either answer then runs callBack.
+     */
+    fun showPrivacyDialog(activity: Activity, callBack: () -> Unit = {}, onAgree: () -> Unit) {
+        val dialog = CustomDialog(activity)
+        val binding: DialogPrivacyBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_privacy, null, false)
+        val appName = activity.getString(R.string.app_name)
+        binding.mustBusinessTv.text = "用户协议与隐私政策"
+        binding.mustContentTv.text = "欢迎使用$appName！我们依据《用户协议》和《隐私政策》处理您的个人信息，" +
+            "请您在使用前仔细阅读并同意。"
+        binding.root.findViewById<TextView>(R.id.must_privacy_tv).text = "我已阅读并同意《用户协议》和《隐私政策》"
+        binding.mustCheckIv.setOnClickListener { it.isSelected = !it.isSelected }
+        binding.mustAgreeAny.setOnClickListener {
+            if (!binding.mustCheckIv.isSelected) {
+                Toast.makeText(activity, "请先勾选同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+            MMKVUtil.save("IS_AGREE_PRIVACY", true)
+            dialog.dismiss()
+            onAgree()
+            callBack()
+        }
+        binding.mustDisagreeTv.setOnClickListener {
+            dialog.dismiss()
+            callBack()
+        }
+        dialog.setContentView(binding.root)
+        dialog.setCancelable(false)
+        dialog.show()
+    }
+}

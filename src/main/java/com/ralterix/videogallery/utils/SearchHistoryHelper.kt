@@ -1,0 +1,30 @@
+package com.ralterix.videogallery.utils
+
+import com.google.gson.Gson
+import com.ralterix.videogallery.bean.HistoryBean
+
+/** The search keywords the user has entered, kept in MMKV as a HistoryBean. */
+object SearchHistoryHelper {
+    private const val KEY_SEARCH_HISTORY = "KEY_SEARCH_HISTORY"
+
+    var historyBean = HistoryBean(arrayListOf())
+
+    fun init() {
+        val json = MMKVUtil.get(KEY_SEARCH_HISTORY, "") as String
+        if (json.isNotEmpty()) {
+            historyBean = Gson().fromJson(json, HistoryBean::class.java)
+        }
+    }
+
+    /** Puts keyword first; an earlier search for it moves up rather than repeating. */
+    fun saveSearchHistory(keyword: String) {
+        historyBean.history.remove(keyword)
+        historyBean.history.add(0, keyword)
+        MMKVUtil.save(KEY_SEARCH_HISTORY, Gson().toJson(historyBean))
+    }
+
+    fun deleteAllSearchHistory() {
+        historyBean.history.clear()
+        MMKVUtil.save(KEY_SEARCH_HISTORY, Gson().toJson(historyBean))
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when teenage mode is switched on or off. */
+interface TeenageModeListener {
+    fun onModeChanged(enabled: Boolean)
+}

@@ -1,0 +1,53 @@
+package com.ralterix.videogallery
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Starts the app as a user does, from the manifest's launcher activity, and follows each activity
+ * it starts. Start-up runs on timers and background threads, so the main looper is driven in
+ * small steps of app time with a little real time between them.
+ */
+object AppLauncher {
+
+    /** Runs until the activity on top is one that arrived says so (or the time is up) and returns it. */
+    fun launch(maxMillis: Long = 20_000, arrived: (Activity) -> Boolean): Activity {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var top = start(launch)
+        var elapsed = 0L
+        while (!arrived(top) && elapsed < maxMillis) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            elapsed += 100
+            shadowOf(app).nextStartedActivity?.let { top = start(it) }
+        }
+        return top
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The text of every visible TextView on screen, top to bottom. */
+    fun screenText(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}
