@@ -27,27 +27,4 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.mainTabBar = root.findViewById(R.id.main_tab_bar);
         setRootTag(root);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }
