@@ -214,9 +214,12 @@ final class Accounts {
         return Map.of("adSwitch", risks.isEmpty() ? "1" : "0", "risks", risks);
     }
 
-    /** AdConfigBean; a device without a businessId gets one, kept per oaid. */
-    synchronized Map<String, Object> blackId(Request r) throws ApiError {
-        String oaid = r.need("oaid");
+    /**
+     * AdConfigBean; a device without a businessId gets one, kept per oaid. A device that has no
+     * oaid yet (the app's first start) is kept under "", as adSwitch keeps it.
+     */
+    synchronized Map<String, Object> blackId(Request r) {
+        String oaid = r.get("oaid") == null ? "" : r.get("oaid");
         String businessId = r.get("businessId") != null ? r.get("businessId")
                 : businessIdByOaid.computeIfAbsent(oaid, o -> "B" + UUID.randomUUID().toString().replace("-", "").substring(0, 12));
         businessIdByOaid.put(oaid, businessId);

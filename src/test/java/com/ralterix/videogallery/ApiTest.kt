@@ -16,8 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import unnamed.ApiCallHelper
+import unnamed.Cancelled
+import unnamed.Failure
 import unnamed.SuccessResult
 import unnamed.videoFilterRequest
+import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.concurrent.CountDownLatch
@@ -68,5 +71,13 @@ class ApiTest {
             .sortedByDescending { it["score"].asDouble }
             .map { it["title"].asString }
         assertEquals(expected, titles)
+    }
+
+    @Test
+    fun aRefusalIsAFailureAndAThrownRequestIsCancelled() = runBlocking {
+        val refused = ApiCallHelper.execute { ApiCallHelper.api.getMovieTypes(hashMapOf("id" to "99")) }
+        assertTrue("got $refused", refused is Failure && refused.errorMsg.isNotEmpty())
+        val thrown = ApiCallHelper.execute<Any> { throw IOException("no route") }
+        assertTrue("got $thrown", thrown is Cancelled)
     }
 }

@@ -21,8 +21,13 @@ object AppLauncher {
     /** Runs until the activity on top is one that arrived says so (or the time is up) and returns it. */
     fun launch(maxMillis: Long = 20_000, arrived: (Activity) -> Boolean): Activity {
         val app = ApplicationProvider.getApplicationContext<App>()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        var top = start(launch)
+        return follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!), maxMillis, arrived)
+    }
+
+    /** Goes on from the activity on top, as launch does. */
+    fun follow(from: Activity, maxMillis: Long = 20_000, arrived: (Activity) -> Boolean): Activity {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        var top = from
         var elapsed = 0L
         while (!arrived(top) && elapsed < maxMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
