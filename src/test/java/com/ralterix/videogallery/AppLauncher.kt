@@ -45,14 +45,16 @@ object AppLauncher {
     }
 
     /** The text of every visible TextView on screen, top to bottom. */
-    fun screenText(activity: Activity): List<String> {
+    fun screenText(activity: Activity): List<String> = screenText(activity.window.decorView)
+
+    fun screenText(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
 }
