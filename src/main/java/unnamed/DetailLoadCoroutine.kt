@@ -15,33 +15,14 @@ class DetailByIdStrCoroutine(val idStr: String, completion: Continuation<*>?) : 
 }
 
 /** A detail arrived: onSuccess; the server refused: onError. */
-class DetailResultHandler(
-    val onSuccess: VoidFunction, val id: String, val onError: VoidFunction, completion: Continuation<*>?
-) : ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        if (value is SuccessResult) onSuccess.invoke() else onError.invoke()
-    }
-}
+class DetailResultHandler(onSuccess: VoidFunction, val id: String, onError: VoidFunction, completion: Continuation<*>?) :
+    SuccessThen(onSuccess, onError)
 
 class DetailByIdStrResultHandler(
-    val onSuccess: VoidFunction, val idStr: String, val onError: VoidFunction, completion: Continuation<*>?
-) : ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        if (value is SuccessResult) onSuccess.invoke() else onError.invoke()
-    }
-}
+    onSuccess: VoidFunction, val idStr: String, onError: VoidFunction, completion: Continuation<*>?
+) : SuccessThen(onSuccess, onError)
 
 /** The request threw: onError. */
-class DetailErrorHandler(val onError: VoidFunction, completion: Continuation<*>?) : ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        (value as Throwable).printStackTrace()
-        onError.invoke()
-    }
-}
+class DetailErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)
 
-class DetailByIdStrErrorHandler(val onError: VoidFunction, completion: Continuation<*>?) : ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        (value as Throwable).printStackTrace()
-        onError.invoke()
-    }
-}
+class DetailByIdStrErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)

@@ -9,3 +9,18 @@ fun interface RequestBlock {
 fun interface ResultCallback {
     suspend fun invoke(value: Any?)
 }
+
+/** The plain result step: a SuccessResult runs onSuccess, a refusal runs onError. */
+open class SuccessThen(val onSuccess: VoidFunction, val onError: VoidFunction) : ResultCallback {
+    override suspend fun invoke(value: Any?) {
+        if (value is SuccessResult) onSuccess.invoke() else onError.invoke()
+    }
+}
+
+/** The plain error step: the request threw, so the error is logged and onError runs. */
+open class ErrorThen(val onError: VoidFunction) : ResultCallback {
+    override suspend fun invoke(value: Any?) {
+        (value as Throwable).printStackTrace()
+        onError.invoke()
+    }
+}

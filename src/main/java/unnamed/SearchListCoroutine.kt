@@ -31,9 +31,4 @@ class SearchListResultHandler(
 }
 
 /** The request threw: onError. */
-class SearchListErrorHandler(val onError: VoidFunction, completion: Continuation<*>?) : ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        (value as Throwable).printStackTrace()
-        onError.invoke()
-    }
-}
+class SearchListErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)

@@ -15,7 +15,7 @@ object ChannelUtils {
     fun getChannel(context: Context): String =
         channel ?: readChannel(context).also { channel = it }
 
-    /** The channel read from the APK, before any fallback a caller applies. */
+    /** The channel getChannel has read; DEFAULT_CHANNEL until it has run. */
     fun getRealChannel(): String = channel ?: DEFAULT_CHANNEL
 
     private fun readChannel(context: Context): String = try {
