@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -9,7 +12,7 @@ import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 import com.ralterix.videogallery.utils.ChannelUtils;
 
 // Runs the DetailActivity action selected by actionId
-public final class DetailActionLambda extends LambdaBase implements VoidFunction {
+public final class DetailActionLambda extends Lambda<Object> implements VoidFunction {
     public final int actionId;
     public final DetailActivity activity;
 

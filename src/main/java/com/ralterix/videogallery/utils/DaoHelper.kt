@@ -1,5 +1,6 @@
 package com.ralterix.videogallery.utils
 
+import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -37,6 +38,23 @@ object DaoHelper {
             }
             callback(list)
         }
+    }
+
+    /** Records bean; a movie seen before keeps one row, with the newer date. */
+    fun insertBrowsingHistory(bean: HistoryDbBean) {
+        val values = ContentValues().apply {
+            put("movieId", bean.movieId)
+            put("date", bean.date)
+            put("movieCoverUrl", bean.movieCoverUrl)
+            put("movieTitle", bean.movieTitle)
+            put("movieScore", bean.movieScore)
+            put("videoTypeName", bean.videoTypeName)
+            put("movieType", bean.movieType)
+            put("movieYear", bean.movieYear)
+            put("movieArea", bean.movieArea)
+            put("moviePerformer", bean.moviePerformer)
+        }
+        helper.writableDatabase.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
     fun deleteSomeBrowsingHistory(list: List<HistoryDbBean>) {

@@ -22,14 +22,14 @@ import unnamed.WebViewClientImpl
 class WebViewActivity: BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
 
     override fun initView() {
-        binding.mustCloseAny.clickDelay(action = WebViewClickHandler(this, 0))
-        binding.mustBackAny.clickDelay(action = WebViewClickHandler(this, 1))
+        dataBinding.mustCloseAny.clickDelay(clickAction = WebViewClickHandler(this, 0))
+        dataBinding.mustBackAny.clickDelay(clickAction = WebViewClickHandler(this, 1))
     }
     override fun initData() {
         if (isBtFilm() || isHappyFilm()) {
             ImmersionBar.with(this).apply {
-                `〇〇`(true)
-                `〇o0〇o0`()
+                statusBarDarkFont(true)
+                init()
             }
         }
         // A missing extra becomes an empty string, so no page is loaded instead of loading null.
@@ -43,7 +43,7 @@ class WebViewActivity: BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
         }
         // Built in code rather than inflated; -1 is MATCH_PARENT, so it fills the container both
         // ways.
-        binding.mustWebContainer.addView(webView, LinearLayout.LayoutParams(-1, -1))
+        dataBinding.mustWebContainer.addView(webView, LinearLayout.LayoutParams(-1, -1))
         webView.requestFocusFromTouch()
         val settings: WebSettings = webView.settings
         settings.setSupportZoom(true)

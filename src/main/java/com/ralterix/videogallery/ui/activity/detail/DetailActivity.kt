@@ -5,20 +5,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
+import com.ralterix.videogallery.bean.HistoryDbBean
 import com.ralterix.videogallery.databinding.ActivityDetailBinding
 import com.ralterix.videogallery.net.bean.MovieDetailResp
 import com.ralterix.videogallery.ui.adapter.MovieAdapter
 import com.ralterix.videogallery.utils.ChannelUtils
+import com.ralterix.videogallery.utils.DaoHelper
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isLatestFilm
 import com.ralterix.videogallery.utils.isNationalFilm
 import com.ralterix.videogallery.utils.isPeopleFilm
 import com.ralterix.videogallery.widget.ListEmptyView
+import unnamed.DetailActionLambda
 import unnamed.DetailScrollListener
 import unnamed.MovieItemClickListener
 
@@ -26,7 +30,8 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
 
     private var isLoadingAd = false
     private var isFavorite = false
-    private var movieDetail: MovieDetailResp? = null
+    @JvmField
+    var movieDetail: MovieDetailResp? = null
     private val movies: MutableList<Any> = mutableListOf()
     private val movieAdapter = MovieAdapter(movies)
 
@@ -48,7 +53,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
         // 返回按钮
         dataBinding.mustBackAny.clickDelay { finish() }
         // 前往按钮
-        dataBinding.mustGotoAny.clickDelay {}
+        dataBinding.mustGotoAny.clickDelay { DetailActionLambda(this@DetailActivity, 1).invoke() }
         // 滚动监听
         dataBinding.scrollView.run {
             setOnScrollChangeListener(DetailScrollListener(this@DetailActivity))
@@ -175,6 +180,20 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
             // A response without data keeps the previously stored detail.
             (it as MovieDetailResp?)?.run {
                 movieDetail = this
+                val year = year_info?.name.orEmpty()
+                val areas = area_list.orEmpty().joinToString(" ") { it.name }
+                val types = type_list.orEmpty().joinToString(" ") { it.name }
+                Glide.with(this@DetailActivity).load(logo).error(R.drawable.img_loading_error).into(dataBinding.mustCoverIv)
+                dataBinding.mustNameTv.text = title
+                dataBinding.mustScoreTv.text = score.toString()
+                dataBinding.mustTipTv.text = listOf(year, areas, types).filter { it.isNotEmpty() }.joinToString(" / ")
+                dataBinding.mustDescTv.text = description
+                dataBinding.mustUpdateTv.text = update_info
+                movieAdapter.setList(related)
+                // Opening a detail is what the watch history records.
+                DaoHelper.insertBrowsingHistory(
+                    HistoryDbBean(System.currentTimeMillis(), id.toLong(), logo, title, score.toFloat(), video_type_name, types, year, areas, performer)
+                )
             }
         }
     }

@@ -15,15 +15,15 @@ import unnamed.DetailResultHandler;
 import unnamed.VoidFunction;
 
 /**
- * Each loader passes its id to both the request and the result handler, so the success path sees
- * the same id that was requested.
+ * loadDetail hands the detail it gets to resultLiveData; loadDetailByIdStr passes its id to both
+ * the request and the result handler.
  */
 public final class DetailViewModel extends BaseViewModel {
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
 
     public final void loadDetail(String id, VoidFunction onSuccess, VoidFunction onError) {
         Intrinsics.checkNotNullParameter(id, "id");
-        launchRequest(new DetailLoadCoroutine(id, null), new DetailResultHandler(onSuccess, id, onError, null), new DetailErrorHandler(onError, null));
+        launchRequest(new DetailLoadCoroutine(id, null), new DetailResultHandler(onSuccess, this, onError, null), new DetailErrorHandler(onError, null));
     }
 
     /**
