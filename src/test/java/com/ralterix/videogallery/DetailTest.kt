@@ -51,9 +51,9 @@ class DetailTest {
     }
 
     @Test
-    fun twoMoviesShowTheirOwnDetailAndRelatedMoviesAndAreRecordedInHistory() {
+    fun eachMovieShowsItsOwnDetailAndRelatedMoviesAndIsRecordedInHistory() {
         var detail: DetailActivity? = null
-        for (id in listOf(1001, 1002)) {
+        for (id in listOf(1001, 1002, 1001)) {
             detail = openDetail(id.toString())
             val screen = AppLauncher.screenText(detail)
             val m = movie(id)
@@ -67,8 +67,9 @@ class DetailTest {
         var history: List<HistoryDbBean>? = null
         DaoHelper.getAllBrowsingHistory { history = it }
         AppLauncher.follow(detail!!, 5_000) { history != null }
-        assertEquals(listOf(1002L, 1001L), history!!.map { it.movieId })
-        assertEquals(movie(1001)["title"].asString, history!![1].movieTitle)
+        // A movie seen again keeps one entry, moved to the top.
+        assertEquals(listOf(1001L, 1002L), history!!.map { it.movieId })
+        assertEquals(movie(1001)["title"].asString, history!![0].movieTitle)
     }
 
     @Test
