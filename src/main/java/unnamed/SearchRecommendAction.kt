@@ -52,7 +52,7 @@ class SearchRecommendAction(
                     && !isHappyFilm()
                 ) {
                     // redraw the hot tags with the new data
-                    val listener = fragment.mHotAdapter.onDataChangedListener
+                    val listener = fragment.mHotAdapter.listener
                     // Selections are cleared before changeAdapter, so old selected views are not
                     // kept after the redraw.
                     if (listener != null) {
@@ -79,11 +79,11 @@ class SearchRecommendAction(
                     } else {
                         "确定删除所有搜索历史？"
                     }
-                    // Confirming runs SearchHistoryActions.CLEAR.
+                    // Confirming runs ServiceProvider.SETUP_29.
                     DialogHelper.showAskDialog(
                         fragment.requireActivity(),
                         tipHistory,
-                        SearchHistoryActions.CLEAR,
+                        ServiceProvider.SETUP_29,
                         content = if (isBtFilm()) "清空记录" else if (isHappyFilm() == true) "清空" else if(isNationalFilm()) "是否确定清空历史记录？" else ""
                     )
                 }

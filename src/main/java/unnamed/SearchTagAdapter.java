@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import java.util.ArrayList;
  * Flow-layout tag adapter. Type 0 uses the search-history item layout, and every other type uses
  * the hot-search layout.
  */
-public final class SearchTagAdapter extends FlowTagAdapter {
+public final class SearchTagAdapter extends TagAdapter {
     public final int type;
     public final SearchRecommendFragment fragment;
 
@@ -55,19 +57,18 @@ public final class SearchTagAdapter extends FlowTagAdapter {
                         // requireActivity throws IllegalStateException when the fragment is not
                         // attached, so items can only be built while it is attached.
                         LayoutInflater from = LayoutInflater.from(searchRecommendFragment.requireActivity());
-                        int layoutTag = ItemSearchHistoryBinding.layoutTag;
                         defaultComponent = DataBindingUtil.getDefaultComponent();
                         // Inflated with no parent and attachToRoot false, so the root's XML layout
                         // params are not applied here. The caller attaches the returned root.
                         ItemSearchHistoryBinding historyBinding = (ItemSearchHistoryBinding) ViewDataBinding.inflateInternal(from, R.layout.item_search_history, null, false, defaultComponent);
-                        KotlinRuntime.checkNotNullValue(historyBinding, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(historyBinding, "inflate(...)");
                         // A null tag becomes an empty label, so setText never receives null.
                         if (str == null) {
                             str = "";
                         }
                         historyBinding.tvSearchText.setText(str);
                         View view = historyBinding.getRoot();
-                        KotlinRuntime.checkNotNullValue(view, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                         return view;
                     }
             default ->
@@ -75,16 +76,15 @@ public final class SearchTagAdapter extends FlowTagAdapter {
                         // Same steps as the history branch, using item_search_hot and its binding.
                         searchRecommendFragment = fragment;
                         LayoutInflater from2 = LayoutInflater.from(searchRecommendFragment.requireActivity());
-                        int layoutTag = ItemSearchHotBinding.layoutTag;
                         defaultComponent = DataBindingUtil.getDefaultComponent();
                         ItemSearchHotBinding hotBinding = (ItemSearchHotBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_search_hot, null, false, defaultComponent);
-                        KotlinRuntime.checkNotNullValue(hotBinding, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(hotBinding, "inflate(...)");
                         if (str == null) {
                             str = "";
                         }
                         hotBinding.tvSearchText.setText(str);
                         View view = hotBinding.getRoot();
-                        KotlinRuntime.checkNotNullValue(view, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                         return view;
                     }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.OnDataChangedListener;
 
 import java.util.HashSet;
 import java.util.List;

@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.ralterix.videogallery.event.SearchRecommendEvent;
 import com.ralterix.videogallery.ui.activity.search.SearchRecommendFragment;
+import com.zhy.view.flowlayout.OnTagSelectListener;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.zhy.view.flowlayout.TagView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashSet;
 
@@ -26,45 +29,44 @@ public final class TagClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = TagFlowLayout.O〇80Oo0O;
         TagFlowLayout tagFlowLayout = this.layout;
         tagFlowLayout.getClass();
         TagView tagView = this.tagView;
         boolean isChecked = tagView.isChecked();
         // Holds the child indexes of the tags that are currently checked.
-        HashSet hashSet = tagFlowLayout.OO〇8;
+        HashSet hashSet = tagFlowLayout.mSelectedView;
         int i2 = this.index;
         if (!isChecked) {
-            int i3 = tagFlowLayout.〇00oOOo;
+            int i3 = tagFlowLayout.mSelectedMax;
             // With single selection, the new tag replaces the current one
             if (i3 == 1 && hashSet.size() == 1) {
                 Integer num = (Integer) hashSet.iterator().next();
                 TagView tagView2 = (TagView) tagFlowLayout.getChildAt(num.intValue());
                 num.getClass();
                 tagView2.setChecked(false);
-                TagAdapter tagAdapter = tagFlowLayout.〇〇;
+                TagAdapter tagAdapter = tagFlowLayout.mTagAdapter;
                 tagView2.getTagView();
                 tagAdapter.getClass();
-                tagFlowLayout.〇O8(tagView);
+                tagFlowLayout.setChildChecked(tagView);
                 hashSet.remove(num);
                 hashSet.add(Integer.valueOf(i2));
-            } else if (i3 <= 0 || hashSet.size() < tagFlowLayout.〇00oOOo) {
-                tagFlowLayout.〇O8(tagView);
+            } else if (i3 <= 0 || hashSet.size() < tagFlowLayout.mSelectedMax) {
+                tagFlowLayout.setChildChecked(tagView);
                 hashSet.add(Integer.valueOf(i2));
             }
         } else {
             tagView.setChecked(false);
-            TagAdapter tagAdapter2 = tagFlowLayout.〇〇;
+            TagAdapter tagAdapter2 = tagFlowLayout.mTagAdapter;
             tagView.getTagView();
             tagAdapter2.getClass();
             hashSet.remove(Integer.valueOf(i2));
         }
-        OnTagSelectListener onTagSelectListener = tagFlowLayout.oo0〇OO〇O8;
+        OnTagSelectListener onTagSelectListener = tagFlowLayout.mOnSelectListener;
         if (onTagSelectListener == null) {
             return;
         }
         // Any other listener implementation throws ClassCastException here. Type 0 reads from
-        // keywords and other types read from historyKeywords, both by the tapped index, whether
+        // keywords and other types read from historyList, both by the tapped index, whether
         // the tag was checked or unchecked.
         RecommendTagListener recommendTagListener = (RecommendTagListener) onTagSelectListener;
         switch (recommendTagListener.type) {
@@ -77,7 +79,7 @@ public final class TagClickListener implements View.OnClickListener {
             default:
                 SearchRecommendFragment searchRecommendFragment2 = recommendTagListener.fragment;
                 EventBus eventBus2 = EventBus.getDefault();
-                Object obj2 = searchRecommendFragment2.historyKeywords.get(i2);
+                Object obj2 = searchRecommendFragment2.historyList.get(i2);
                 eventBus2.post(new SearchRecommendEvent((String) obj2));
                 return;
         }

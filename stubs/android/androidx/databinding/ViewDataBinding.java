@@ -2,6 +2,7 @@
 package androidx.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
@@ -54,6 +55,12 @@ public abstract class ViewDataBinding {
     /** Binds at once: there is no choreographer frame to wait for. */
     protected void requestRebind() {
         executePendingBindings();
+    }
+
+    /** Public here, as the app's tag adapters call it. */
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                                boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     protected void setRootTag(View view) {

@@ -76,4 +76,10 @@ object DialogHelper {
         dialog.setCancelable(false)
         dialog.show()
     }
+
+    /** Asks title (with content under it); OK runs callbackOK, cancel only closes. */
+    fun showAskDialog(activity: Activity, title: String, callbackOK: () -> Any?, content: String = "") {
+        android.app.AlertDialog.Builder(activity).setTitle(title).setMessage(content)
+            .setPositiveButton("确定") { _, _ -> callbackOK() }.setNegativeButton("取消", null).show()
+    }
 }

@@ -1,0 +1,136 @@
+package com.ralterix.videogallery
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.ralterix.videogallery.ui.activity.search.SearchActivity
+import com.ralterix.videogallery.utils.RandomKeywordsManager
+import com.zhy.view.flowlayout.TagFlowLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+import java.nio.file.Path
+import java.time.Duration
+
+/** The search screen against the stand-in server: results, history, hot keywords, the home hint. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    companion object {
+        // The app keeps its API client for the whole run: the server comes back on the port that an
+        // earlier test class pointed it at.
+        private val port = System.getProperty("video.api.url")?.substringAfterLast(':')?.trim('/')?.toInt() ?: 0
+        private val server = StandInServer.start(port, Path.of("stubs/server/data.json"))
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop(0)
+        }
+    }
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")
+    }
+
+    private fun open(): SearchActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SearchActivity::class.java)
+        return Robolectric.buildActivity(SearchActivity::class.java, intent.putExtra(SearchActivity.KEYWORD, ""))
+            .setup().get()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Types the keyword, taps search and returns the titles found. */
+    private fun search(activity: SearchActivity, keyword: String): List<String> {
+        activity.findViewById<TextView>(R.id.must_search_et).text = keyword
+        activity.findViewById<View>(R.id.must_search_tv).performClick()
+        return results(activity)
+    }
+
+    private fun results(activity: SearchActivity): List<String> {
+        val list = activity.findViewById<View>(R.id.must_recycler_view)
+        waitFor { activity.resultFragment.movieAdapter.hasEmptyView() || activity.resultFragment.movieList.isNotEmpty() }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return AppLauncher.screenText(list)
+    }
+
+    private fun tags(activity: SearchActivity, id: Int): List<String> =
+        AppLauncher.screenText(activity.findViewById<TagFlowLayout>(id))
+
+    @Test
+    fun twoKeywordsShowTheirOwnMoviesAndTheHistoryKeepsBothNewestFirst() {
+        assertEquals(listOf("御剑少年行", "火焰少年"), search(open(), "少年").filter { it.contains("少年") })
+        assertEquals(listOf("午后的猫咖", "猫咪侦探社"), search(open(), "猫").filter { it.contains("猫") })
+
+        val again = open()
+        assertEquals(listOf("猫", "少年"), tags(again, R.id.must_history_fl).take(2))
+        search(again, "少年")
+        assertEquals("a repeated keyword moves up", listOf("少年", "猫"), tags(open(), R.id.must_history_fl).take(2))
+    }
+
+    @Test
+    fun tappingAHistoryTagSearchesIt() {
+        search(open(), "猫")
+        val again = open()
+        again.findViewById<TagFlowLayout>(R.id.must_history_fl).getChildAt(0).performClick()
+        assertEquals(listOf("午后的猫咖", "猫咪侦探社"), results(again).filter { it.contains("猫") })
+    }
+
+    @Test
+    fun clearingTheHistoryEmptiesItAfterAsking() {
+        search(open(), "少年")
+        val again = open()
+        again.findViewById<View>(R.id.must_clear_any).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, again.findViewById<TagFlowLayout>(R.id.must_history_fl).childCount)
+        assertEquals(0, open().findViewById<TagFlowLayout>(R.id.must_history_fl).childCount)
+    }
+
+    @Test
+    fun tappingAHotTagSearchesIt() {
+        val search = open()
+        val hot = search.findViewById<TagFlowLayout>(R.id.must_hot_fl)
+        waitFor { hot.childCount > 0 }
+        val word = tags(search, R.id.must_hot_fl).first()
+        hot.getChildAt(0).performClick()
+        assertTrue(word, results(search).contains(word))
+        assertEquals(word, search.findViewById<TextView>(R.id.must_search_et).text.toString())
+    }
+
+    @Test
+    fun aKeywordThatMatchesNothingShowsTheEmptyView() {
+        assertTrue(search(open(), "不存在的片名").contains("未搜索到相关内容"))
+    }
+
+    @Test
+    fun theHomeHintIsAHotKeywordOnceTheyHaveLoaded() {
+        RandomKeywordsManager.randomKeywords()
+        waitFor { RandomKeywordsManager.randomKeywords().isNotEmpty() }
+        val hint = RandomKeywordsManager.randomKeywords()
+        val search = open()
+        waitFor { search.findViewById<TagFlowLayout>(R.id.must_hot_fl).childCount > 0 }
+        assertTrue(hint, tags(search, R.id.must_hot_fl).contains(hint))
+    }
+}
