@@ -7,6 +7,7 @@ import standin.StandInServer.Request;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 /** Movies, filter groups, tabs, sections, banners and rankings; the answers have the app's bean shapes. */
@@ -47,7 +49,8 @@ final class Catalogue {
                       List<String> type_name, int video_type_id, String video_type_name) {}
 
     /** A list request; filters of 0 or null match everything. */
-    record Query(int page, int pageSize, int videoTypeId, int typeId, int areaId, int year, String title, String sortType, boolean asc) {
+    record Query(int page, int pageSize, int videoTypeId, int typeId, int areaId, int year, String title, String sortType, boolean asc,
+                 int actorId) {
         static Query of(Request r) throws ApiError {
             String sortType = r.get("sortType"), sortBy = r.get("sortBy");
             if (isDirection(sortType) && !isDirection(sortBy)) { // VideoFilterRequest's defaults swap the two
@@ -56,11 +59,11 @@ final class Catalogue {
                 sortBy = swap;
             }
             return new Query(r.number("page", 1), r.number("pageSize", 30), r.id("videoTypeId"), r.id("typeId"), r.id("areaId"),
-                    r.id("yearId"), r.get("title"), sortType == null ? "id" : sortType, "asc".equalsIgnoreCase(sortBy));
+                    r.id("yearId"), r.get("title"), sortType == null ? "id" : sortType, "asc".equalsIgnoreCase(sortBy), r.id("actorId"));
         }
 
         static Query top(String sortType, int videoTypeId, int typeId, int limit) {
-            return new Query(1, Math.max(1, Math.min(limit, 100)), videoTypeId, typeId, 0, 0, null, sortType, false);
+            return new Query(1, Math.max(1, Math.min(limit, 100)), videoTypeId, typeId, 0, 0, null, sortType, false, 0);
         }
 
         private static boolean isDirection(String s) {
@@ -86,7 +89,7 @@ final class Catalogue {
         return Map.of("list", data.videoTypes());
     }
 
-    /** Filter groups: value 1 the categories, 2 the areas the movies come from, 3 their years, newest first. */
+    /** Filter groups: value 1 the categories, 2 the areas the movies come from, 3 their years, newest first, 4 their actors. */
     Map<String, Object> filterGroups(int videoTypeId) throws ApiError {
         int type = videoTypeId == 0 ? data.videoTypes().get(0).id() : videoType(videoTypeId).id();
         return filterGroups(data.categories().stream().filter(c -> c.videoTypeId() == type).toList(),
@@ -99,7 +102,18 @@ final class Catalogue {
         List<Named> years = movies.stream().map(Movie::year).distinct().sorted(Comparator.reverseOrder())
                 .map(y -> new Named(y, String.valueOf(y))).toList();
         return Map.of("list", List.of(Map.of("value", 1, "children", types), Map.of("value", 2, "children", areas),
-                Map.of("value", 3, "children", years)));
+                Map.of("value", 3, "children", years),
+                Map.of("value", 4, "children", actors().stream().filter(a -> movies.stream().anyMatch(m -> performers(m).contains(a.name()))).toList())));
+    }
+
+    /** The performers, each once, numbered from 1 in the order the data file names them. */
+    List<Named> actors() {
+        List<String> names = data.movies().stream().flatMap(m -> performers(m).stream()).distinct().toList();
+        return IntStream.range(0, names.size()).mapToObj(i -> new Named(i + 1, names.get(i))).toList();
+    }
+
+    private static List<String> performers(Movie m) {
+        return Arrays.asList(m.performer().split(" / "));
     }
 
     Map<String, Object> filterGroupMap() throws ApiError {
@@ -228,6 +242,7 @@ final class Catalogue {
                 .filter(m -> q.areaId() == 0 || m.areaId() == q.areaId())
                 .filter(m -> q.year() == 0 || m.year() == q.year())
                 .filter(m -> title == null || m.title().toLowerCase(Locale.ROOT).contains(title))
+                .filter(m -> q.actorId() == 0 || actors().stream().anyMatch(a -> a.id() == q.actorId() && performers(m).contains(a.name())))
                 .sorted(q.asc() ? ordered : ordered.reversed());
     }
 

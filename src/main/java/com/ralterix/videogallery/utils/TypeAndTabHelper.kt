@@ -1,5 +1,6 @@
 package com.ralterix.videogallery.utils
 
+import com.ralterix.videogallery.bean.TypeBean
 import com.ralterix.videogallery.net.bean.MovieSortTypeBean
 import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean
 import com.ralterix.videogallery.net.bean.MovieTypeResp
@@ -16,6 +17,7 @@ import unnamed.Cancelled
 import unnamed.ChooseTabsCallback
 import unnamed.Failure
 import unnamed.SuccessResult
+import java.io.IOException
 
 object TypeAndTabHelper {
 
@@ -245,6 +247,26 @@ object TypeAndTabHelper {
                 )
             }
         }
+    }
+
+    /** An actor of the categories tab. */
+    data class ActorBean(val id: Int, val name: String)
+
+    /**
+     * The categories tab's items for a video type (0: the server's first): its categories, then its
+     * actors (filter groups 1 and 4); a refusal throws.
+     */
+    suspend fun getAllTypeByVideoTypeWithAd(videoTypeId: Int): List<Any> {
+        val response = ApiCallHelper.api.getMovieTypes(hashMapOf("id" to videoTypeId.toString()))
+        if (response.code != 200) throw IOException(response.msg)
+        val items = ArrayList<Any>()
+        response.data.list.forEach { group ->
+            when (group.value) {
+                1 -> group.children.mapTo(items) { TypeBean.TypeExtendBean(it.name, it.id) }
+                4 -> group.children.mapTo(items) { ActorBean(it.id, it.name) }
+            }
+        }
+        return items
     }
 
     /**

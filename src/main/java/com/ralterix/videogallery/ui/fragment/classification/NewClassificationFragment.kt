@@ -78,7 +78,8 @@ class NewClassificationFragment :
         viewModel.launchRequest(
             { TypeAndTabHelper.getAllTypeByVideoTypeWithAd(0) },
             { result ->
-                onTypesLoaded(result)
+                @Suppress("UNCHECKED_CAST")
+                onTypesLoaded(result as List<Any>)
                 notifyItems()
             },
             {
@@ -90,7 +91,7 @@ class NewClassificationFragment :
 
 
     override fun loadData() {
-        showFeedAd(binding.mustAdFl)
+        showFeedAd(this, binding.mustAdFl)
     }
 
     override fun onResume() {
@@ -99,8 +100,8 @@ class NewClassificationFragment :
         // Runs in onResume so it is applied again each time the fragment returns.
         if (isNationalFilm()) {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.`〇〇`(true)
-            immersionBar.`〇o0〇o0`()
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
         }
     }
 

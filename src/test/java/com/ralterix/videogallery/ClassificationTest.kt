@@ -1,0 +1,118 @@
+package com.ralterix.videogallery
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import androidx.test.core.app.ApplicationProvider
+import com.ralterix.videogallery.constant.Constants
+import com.ralterix.videogallery.ui.activity.ClassificationDetailActivity
+import com.ralterix.videogallery.ui.activity.MainActivity
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity
+import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The categories tab, the classification lists and the ranking, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ClassificationTest {
+
+    companion object {
+        private val DATA: Path = Path.of("stubs/server/data.json")
+        private val data: JsonObject = JsonParser.parseString(Files.readString(DATA)).asJsonObject
+        private val movies = data.getAsJsonArray("movies").map { it.asJsonObject }
+
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtServer() {
+            AppLauncher.server
+        }
+    }
+
+    /** The names that a grid or list shows, top to bottom. */
+    private fun names(list: RecyclerView): List<String> =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_name)?.text?.toString() }
+
+    private fun titles(ids: List<Int>) = ids.map { id -> movies.first { it["id"].asInt == id }["title"].asString }
+
+    /** Movie ids matching, newest first, as the server pages them. */
+    private fun newestFirst(match: (JsonObject) -> Boolean) = movies.filter(match).map { it["id"].asInt }.sortedDescending()
+
+    private fun tap(activity: Activity, list: RecyclerView, position: Int): Activity {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return AppLauncher.follow(activity) { it !== activity }
+    }
+
+    @Test
+    fun categoriesTabShowsTheServersCategoriesAndATapListsThatCategorysMoviesThenOpensOne() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Shown in the tab container, as MainActivity.switchTab shows mTabFragments[2].
+        main.supportFragmentManager.beginTransaction().add(R.id.main_container, NewClassificationFragment()).commitNow()
+        val grid = main.findViewById<RecyclerView>(R.id.rv_classification)
+        AppLauncher.follow(main) { grid.childCount > 0 }
+        val categories = data.getAsJsonArray("categories").map { it.asJsonObject }.filter { it["videoTypeId"].asInt == 1 }
+        assertEquals(categories.map { it["name"].asString }, names(grid).take(categories.size))
+
+        val list = tap(main, grid, 0)
+        assertTrue(list is ClassificationDetailActivity)
+        val movieGrid = list.findViewById<RecyclerView>(R.id.must_recycler_any)
+        AppLauncher.follow(list) { movieGrid.childCount > 0 }
+        val expected = titles(newestFirst { m -> m.getAsJsonArray("typeIds").any { it.asInt == categories[0]["id"].asInt } })
+        assertEquals(categories[0]["name"].asString, list.findViewById<TextView>(R.id.must_title_any).text)
+        assertEquals(expected, names(movieGrid))
+
+        val detail = tap(list, movieGrid, 0)
+        assertTrue(detail is DetailActivity)
+        assertEquals(newestFirst { m -> m.getAsJsonArray("typeIds").any { it.asInt == categories[0]["id"].asInt } }[0].toString(),
+            detail.intent.getStringExtra("id"))
+    }
+
+    @Test
+    fun anActorsTapListsTheMoviesHePlaysIn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(R.id.main_container, NewClassificationFragment()).commitNow()
+        val grid = main.findViewById<RecyclerView>(R.id.rv_classification)
+        AppLauncher.follow(main) { grid.childCount > 0 }
+        val actorAt = data.getAsJsonArray("categories").count { it.asJsonObject["videoTypeId"].asInt == 1 }
+        grid.scrollToPosition(actorAt)
+        AppLauncher.follow(main) { grid.findViewHolderForAdapterPosition(actorAt) != null }
+        val actor = (grid.findViewHolderForAdapterPosition(actorAt)!!.itemView as TextView).text.toString()
+        assertEquals(movies.first { it["videoTypeId"].asInt == 1 }["performer"].asString.split(" / ")[0], actor)
+
+        val list = tap(main, grid, actorAt)
+        val movieGrid = list.findViewById<RecyclerView>(R.id.must_recycler_any)
+        AppLauncher.follow(list) { movieGrid.childCount > 0 }
+        assertEquals(titles(newestFirst { it["performer"].asString.split(" / ").contains(actor) }), names(movieGrid))
+    }
+
+    @Test
+    fun aCategoryWithoutMoviesShowsTheEmptyTextAndAnEmptyNextPageKeepsTheList() {
+        fun open(typeValue: Int) = Robolectric.buildActivity(ClassificationDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ClassificationDetailActivity::class.java)
+                .putExtra("CLASSIFY_FLAG", Constants.CLASSIFY_TYPE_MOVIE_CATEGORY).putExtra("CLASSIFY_TYPE_VALUE", typeValue)
+        ).setup().get()
+        val none = open(999)
+        AppLauncher.follow(none) { it.findViewById<View>(R.id.must_empty_any).visibility == View.VISIBLE }
+        assertTrue(AppLauncher.screenText(none).contains("暂无您需要的内容！"))
+
+        val list = open(101)
+        val grid = list.findViewById<RecyclerView>(R.id.must_recycler_any)
+        AppLauncher.follow(list) { grid.childCount > 0 }
+        val firstPage = names(grid)
+        (list as ClassificationDetailActivity).onLoadMore(list.findViewById<SmartRefreshLayout>(R.id.must_refresh_any))
+        AppLauncher.follow(list, 3_000) { false }
+        assertEquals(firstPage, names(grid))
+        assertEquals(View.GONE, list.findViewById<View>(R.id.must_empty_any).visibility)
+    }
+}
