@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.utils.RandomKeywordsManager
 import com.zhy.view.flowlayout.TagFlowLayout
@@ -87,6 +89,16 @@ class SearchTest {
         assertEquals(listOf("猫", "少年"), tags(again, R.id.must_history_fl).take(2))
         search(again, "少年")
         assertEquals("a repeated keyword moves up", listOf("少年", "猫"), tags(open(), R.id.must_history_fl).take(2))
+    }
+
+    @Test
+    fun aResultOpensItsDetail() {
+        val search = open()
+        search(search, "猫咖")
+        (search.findViewById<RecyclerView>(R.id.must_recycler_view)).getChildAt(0).performClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, started.component!!.className)
+        assertEquals("4005", started.getStringExtra("id"))
     }
 
     @Test
