@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.ralterix.videogallery.base.BaseViewModel;
 import com.ralterix.videogallery.databinding.ActivityBindPhoneBinding;
 import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity;
@@ -10,7 +14,7 @@ import com.ralterix.videogallery.ui.activity.login.LoginViewModel;
 /**
  * One listener class serves three buttons; branch picks the action listed above invoke(View).
  */
-public final class BindPhoneClickListener extends LambdaBase implements Function1 {
+public final class BindPhoneClickListener extends Lambda<Object> implements Function1<Object, Object> {
     public final int branch;
     public final BindPhoneActivity activity;
 
@@ -48,10 +52,10 @@ public final class BindPhoneClickListener extends LambdaBase implements Function
             case 1:
                 // The phone is read from the input on each tap, so edits made after a rejected
                 // attempt are used.
-                phone = BindPhoneActivity.getActivityBinding(this.activity).etPhone.getText().toString();
-                if (BindPhoneActivity.isValidPhone(this.activity, phone)) {
+                phone = this.activity.getDataBinding().mustPhoneEt.getText().toString();
+                if (this.activity.isPhoneNumber(phone)) {
                     // When canSendCode is false, a valid number is ignored with no message shown.
-                    if (this.activity.canSendCode) {
+                    if (this.activity.getCanSendCode()) {
                         ((LoginViewModel) this.activity.getViewModel()).login(phone, new SendCodeCallback(this.activity, 0));
                     }
                 } else {
@@ -59,9 +63,9 @@ public final class BindPhoneClickListener extends LambdaBase implements Function
                 }
                 break;
             default:
-                phone = BindPhoneActivity.getActivityBinding(this.activity).etPhone.getText().toString();
-                String code = ((ActivityBindPhoneBinding) this.activity.getBinding()).etCode.getText().toString();
-                if (BindPhoneActivity.isValidPhone(this.activity, phone)) {
+                phone = this.activity.getDataBinding().mustPhoneEt.getText().toString();
+                String code = ((ActivityBindPhoneBinding) this.activity.getDataBinding()).mustCodeEt.getText().toString();
+                if (this.activity.isPhoneNumber(phone)) {
                     // Only emptiness is checked; any non-empty code goes to the bind request as
                     // typed.
                     if (code.length() > 0) {

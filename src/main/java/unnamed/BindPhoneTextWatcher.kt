@@ -19,28 +19,28 @@ class BindPhoneTextWatcher(private val activity: BindPhoneActivity, private val 
             0 -> {//手机号编辑
                 // A null Editable leaves all styling unchanged.
                 if (s != null) {
-                    if (activity.isValidPhone(s.toString())) {
+                    if (activity.isPhoneNumber(s.toString())) {
                         // The button lights only when the phone is valid and the code is
                         // non-empty; the submit text color follows phone validity alone.
-                        if (activity.dataBinding.codeEdit.text.toString().isNotEmpty()) {
+                        if (activity.dataBinding.mustCodeEt.text.toString().isNotEmpty()) {
                             // This branch never changes the background under isHappyFilm; the
                             // code-field branch below does not check it.
-                            if(!isHappyFilm){
-                                activity.dataBinding.submitButton.setBackgroundResource(R.drawable.bg_btn_light)
+                            if(!isHappyFilm()){
+                                activity.dataBinding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
                             }
 
-                            activity.dataBinding.tipText.setTextColor(if (isBtFilm) "#000000".toColor() else "#FFFFFF".toColor())
+                            activity.dataBinding.mustLoginTv.setTextColor(if (isBtFilm()) "#000000".toColor() else "#FFFFFF".toColor())
                         }
-                        activity.dataBinding.submitText.setTextColor(if (isBtFilm) "#22F4AA".toColor()
-                        else if(isHappyFilm) "#FF616A".toColor() else "#333333".toColor())
+                        activity.dataBinding.mustCodeTv.setTextColor(if (isBtFilm()) "#22F4AA".toColor()
+                        else if(isHappyFilm()) "#FF616A".toColor() else "#333333".toColor())
                     } else {
                         // #B3FFFFFF is white with alpha B3 out of FF, about 70% opacity.
-                        activity.dataBinding.submitText.setTextColor(if (isBtFilm) "#B3FFFFFF".toColor() else if(isHappyFilm) "#FF616A".toColor() else "#999999".toColor())
-                        if(!isHappyFilm){
-                            activity.dataBinding.submitButton.setBackgroundResource(R.drawable.bg_btn_dark)
+                        activity.dataBinding.mustCodeTv.setTextColor(if (isBtFilm()) "#B3FFFFFF".toColor() else if(isHappyFilm()) "#FF616A".toColor() else "#999999".toColor())
+                        if(!isHappyFilm()){
+                            activity.dataBinding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_dark)
                         }
 
-                        activity.dataBinding.tipText.setTextColor(if ((isBtFilm || isHappyFilm)) "#FFFFFF".toColor() else "#666666".toColor())
+                        activity.dataBinding.mustLoginTv.setTextColor(if ((isBtFilm() || isHappyFilm())) "#FFFFFF".toColor() else "#666666".toColor())
                     }
                 }
             }
@@ -49,13 +49,13 @@ class BindPhoneTextWatcher(private val activity: BindPhoneActivity, private val 
                     // A non-empty code with an invalid phone changes nothing. Clearing the code
                     // always darkens the button and dims the tip.
                     if (s.isNotEmpty()) {
-                        if (activity.isValidPhone(activity.getActivityBinding().phoneEdit.text.toString())) {
-                            activity.dataBinding.submitButton.setBackgroundResource(R.drawable.bg_btn_light)
-                            activity.dataBinding.tipText.setTextColor(if ((isBtFilm )) "#000000".toColor() else "#FFFFFF".toColor())
+                        if (activity.isPhoneNumber(activity.dataBinding.mustPhoneEt.text.toString())) {
+                            activity.dataBinding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
+                            activity.dataBinding.mustLoginTv.setTextColor(if ((isBtFilm() )) "#000000".toColor() else "#FFFFFF".toColor())
                         }
                     } else {
-                        activity.getActivityBinding().submitButton.setBackgroundResource(R.drawable.bg_btn_dark)
-                        activity.dataBinding.tipText.setTextColor(if ((isBtFilm || isHappyFilm)) "#FFFFFF".toColor() else "#666666".toColor())
+                        activity.dataBinding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_dark)
+                        activity.dataBinding.mustLoginTv.setTextColor(if ((isBtFilm() || isHappyFilm())) "#FFFFFF".toColor() else "#666666".toColor())
                     }
                 }
             }

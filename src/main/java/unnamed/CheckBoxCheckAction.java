@@ -2,11 +2,13 @@ package unnamed;
 
 import android.widget.CheckBox;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Ticks a checkbox and then runs the callback. actionIndex only selects which CallbackRunnable
- * variant runs it.
+ * Ticks a checkbox and then runs the callback. actionIndex only selects which PostedTask kind
+ * runs it.
  */
-public final class CheckBoxCheckAction extends LambdaBase implements VoidFunction {
+public final class CheckBoxCheckAction extends Lambda<Object> implements VoidFunction {
     public final CheckBox checkBox;
     public final VoidFunction callback;
     public final int actionIndex;
@@ -34,16 +36,16 @@ public final class CheckBoxCheckAction extends LambdaBase implements VoidFunctio
                 // With a null checkbox nothing happens, and the callback never runs.
                 if (checkBox != null) {
                     checkBox.setChecked(true);
-                    // The callback fires 500 ms after the tick. Case 0 uses variant 5; every other
-                    // index uses variant 6.
-                    checkBox.postDelayed(new CallbackRunnable(voidFunction, 5), 500L);
+                    // The callback fires 500 ms after the tick. Case 0 uses kind 5; every other
+                    // index uses kind 6.
+                    checkBox.postDelayed(new PostedTask(voidFunction, 5), 500L);
                     break;
                 }
                 break;
             default:
                 if (checkBox != null) {
                     checkBox.setChecked(true);
-                    checkBox.postDelayed(new CallbackRunnable(voidFunction, 6), 500L);
+                    checkBox.postDelayed(new PostedTask(voidFunction, 6), 500L);
                     break;
                 }
                 break;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.ralterix.videogallery.ui.activity.login.LoginViewModel;
 import com.ralterix.videogallery.ui.activity.login.PhoneLoginActivity;
 import com.ralterix.videogallery.wxapi.WXViewModel;
@@ -10,7 +15,7 @@ import java.io.Serializable;
  * Zero-argument action. Kind 0 starts a phone login with the mobile and code. Any other kind
  * starts a WXViewModel request built from mobile and a Function1.
  */
-public final class LoginAction extends LambdaBase implements Function0 {
+public final class LoginAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object receiver;
     public final String mobile;
@@ -40,15 +45,13 @@ public final class LoginAction extends LambdaBase implements Function0 {
             }
             case 0: {
                 final PhoneLoginActivity phoneLoginActivity = (PhoneLoginActivity)this.receiver;
-                final DetailNavigator companion = PhoneLoginActivity.Companion;
                 final LoginViewModel loginViewModel = (LoginViewModel)phoneLoginActivity.getViewModel();
                 final String mobile = this.mobile;
                 final String s = (String)this.code;
-                final ActivityCallback activityCallback = new ActivityCallback(phoneLoginActivity, 1);
-                // A single LoginRequest is shared by RequestParams and ErrorCallback, so both
-                // refer to the same request.
+                final LoginCallback activityCallback = new LoginCallback(phoneLoginActivity, 1);
+                // The LoginRequest is both the request and what RequestParams hands the answer on to.
                 final LoginRequest loginRequest = new LoginRequest(loginViewModel, mobile, s, activityCallback, 0);
-                loginViewModel.launchRequest(new RequestState(null), new RequestParams(false, loginRequest, null), new ErrorCallback(loginRequest, null));
+                loginViewModel.launchRequest(loginRequest, new RequestParams(false, loginRequest, null), new LoginErrorHandler(null));
                 return;
             }
         }
@@ -59,11 +62,11 @@ public final class LoginAction extends LambdaBase implements Function0 {
         switch (this.kind) {
             default: {
                 this.invoke_2();
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.invoke_2();
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

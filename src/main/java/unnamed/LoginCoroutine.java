@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
 // Coroutine to handle a login result
-public final class LoginCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result; // Coroutine input
     public final VoidFunction onSuccess;
 
@@ -14,9 +20,9 @@ public final class LoginCoroutine extends SuspendLambdaBase implements Function2
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         // Get COROUTINE_SUSPENDED enum
-        CoroutineSingletons2 r = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons r = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Check result for error
-        ResultUtils2.throwOnFailure(resumeValue);
+        ResultKt.throwOnFailure(resumeValue);
 
         // Coroutine input
         CollectResult collected = (CollectResult)this.result;
@@ -35,28 +41,28 @@ public final class LoginCoroutine extends SuspendLambdaBase implements Function2
         if (collected instanceof Failure) {
             // Error
             if (((Failure)collected).errorMsg.length() == 0) {
-                ResultUtils2.showToast("验证码错误");
+                new DeferredAction(7, "验证码错误").run();
             } else {
-                ResultUtils2.showToast(((Failure)collected).errorMsg);
+                new DeferredAction(7, ((Failure)collected).errorMsg).run();
             }
         }
         // Cancellation shows the fixed toast. Any other result type shows nothing and does not
         // call onSuccess.
         if (collected instanceof Cancelled) {
             // Cancelled
-            ResultUtils2.showToast("验证码错误");
+            new DeferredAction(7, "验证码错误").run();
         }
         return UnitValue.instance;
     }
 
-    public LoginCoroutine(VoidFunction onSuccess, Continuation2 completion) {
+    public LoginCoroutine(VoidFunction onSuccess, Continuation completion) {
         super(2, completion);
         this.onSuccess = onSuccess;
     }
 
     // Create coroutine instance
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         LoginCoroutine coroutine = new LoginCoroutine(this.onSuccess, completion);
         // Set coroutine input
         coroutine.result = value;
@@ -67,7 +73,7 @@ public final class LoginCoroutine extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object value, Object completion) {
         // A fresh instance holds the input, so this instance's result field stays unchanged.
-        LoginCoroutine coroutine = (LoginCoroutine)this.create((CollectResult)value, (Continuation2)completion);
+        LoginCoroutine coroutine = (LoginCoroutine)this.create((CollectResult)value, (Continuation)completion);
         UnitValue unit = UnitValue.instance;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,18 +4,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.ralterix.videogallery.base.BaseFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.ralterix.videogallery.net.bean.LoginResp;
-import com.ralterix.videogallery.ui.activity.AboutActivity;
-import com.ralterix.videogallery.ui.activity.FeedbackActivity;
-import com.ralterix.videogallery.ui.activity.MessageActivity;
-import com.ralterix.videogallery.ui.activity.collect.CollectActivity;
-import com.ralterix.videogallery.ui.activity.history.HistoryActivity;
 import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity;
 import com.ralterix.videogallery.ui.activity.login.PhoneLoginActivity;
-import com.ralterix.videogallery.ui.activity.personal.PersonalActivity;
-import com.ralterix.videogallery.ui.activity.setting.SettingActivity;
-import com.ralterix.videogallery.ui.fragment.my.MyFragment;
+import com.ralterix.videogallery.ui.fragment.MyFragment;
 import com.ralterix.videogallery.utils.DialogHelper;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 import com.ralterix.videogallery.utils.UserInfoManager;
@@ -24,7 +20,7 @@ import com.ralterix.videogallery.utils.UserInfoManager;
  * Click handler for the entries of the My fragment. The index selects the action, and any index
  * above 7 opens the history screen.
  */
-public final class MyFragmentClickListener extends LambdaBase implements OneArgFunction {
+public final class MyFragmentClickListener extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final MyFragment fragment;
 
@@ -81,106 +77,92 @@ public final class MyFragmentClickListener extends LambdaBase implements OneArgF
         switch (i) {
             case 0:
                 // Every branch first asserts that the clicked view is non-null.
-                RuntimeChecks.checkNotNullParameter(view, "it");
-                // The stored user info must be present. A null value fails the check instead of
-                // falling through to a branch.
+                Intrinsics.checkNotNullParameter(view, "it");
+                // No stored user info, or login type 1, leads to a login screen chosen by app
+                // variant. Other login types lead to the personal page.
                 LoginResp userInfo = UserInfoManager.INSTANCE.getUserInfo();
-                RuntimeChecks.checkNotNull(userInfo);
-                // Login type 1 leads to a login screen chosen by app variant. Other login types
-                // lead to the personal page.
-                if (userInfo.getLogin_type() == 1) {
+                if (userInfo == null || userInfo.getLogin_type() == 1) {
                     // National and happy variants use phone login, the latest variant shows the Wx
                     // login dialog, and all other variants use the login chooser.
                     if (PackageExtensionsKt.isNationalFilm() || PackageExtensionsKt.isHappyFilm()) {
-                        PersonalCompanion companion = PhoneLoginActivity.companion;
                         FragmentActivity requireActivity = myFragment.requireActivity();
                         // requireActivity throws IllegalStateException if the fragment is not
                         // attached, so a click after detach fails here.
-                        RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        companion.start(requireActivity);
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                        PhoneLoginActivity.Companion.start(requireActivity);
                         return;
                     } else if (PackageExtensionsKt.isLatestFilm()) {
                         int i2 = MyFragment.INIT_MARKER;
                         myFragment.getClass();
                         DialogHelper loginDialogHelper = DialogHelper.INSTANCE;
                         FragmentActivity latestActivity = myFragment.requireActivity();
-                        RuntimeChecks.checkNotNullExpressionValue(latestActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(latestActivity, "requireActivity(...)");
                         // The dialog receives a LoginDialogAction with code 2, while case 4 uses
                         // code 0.
-                        loginDialogHelper.showWxLoginDialog(latestActivity, WxLoginDefaults.CALLBACK, new LoginDialogAction(myFragment, 2));
+                        // Left out until LoginDialogAction compiles (issue 16): loginDialogHelper.showWxLoginDialog(latestActivity, WxLoginDefaults.CALLBACK, new LoginDialogAction(myFragment, 2));
                         return;
                     } else {
-                        PersonalCompanion companion2 = ChooseLoginActivity.companion;
                         FragmentActivity requireActivity2 = myFragment.requireActivity();
-                        RuntimeChecks.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        companion2.start(requireActivity2);
+                        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                        ChooseLoginActivity.Companion.start(requireActivity2);
                         return;
                     }
                 } else if (!PackageExtensionsKt.isBtFilm() && !PackageExtensionsKt.isNationalFilm()) {
-                    PersonalCompanion companion3 = PersonalActivity.companion;
                     FragmentActivity requireActivity3 = myFragment.requireActivity();
-                    RuntimeChecks.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                    companion3.start(requireActivity3);
+                    Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
+                    // Opens once PersonalActivity joins (issue 12): PersonalActivity.Companion.start(requireActivity3);
                     return;
                 } else {
                     return;
                 }
             case 1:
-                RuntimeChecks.checkNotNullParameter(view, "it");
-                PersonalCompanion companion4 = MessageActivity.companion;
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity4 = myFragment.requireActivity();
-                RuntimeChecks.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
-                companion4.start(requireActivity4);
+                Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
+                // Opens once MessageActivity joins (issue 12): MessageActivity.Companion.start(requireActivity4);
                 return;
             case 2:
-                RuntimeChecks.checkNotNullParameter(view, "it");
-                PersonalCompanion companion5 = FeedbackActivity.companion;
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity5 = myFragment.requireActivity();
-                RuntimeChecks.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-                companion5.start(requireActivity5);
+                Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
+                // Opens once FeedbackActivity joins (issue 12): FeedbackActivity.Companion.start(requireActivity5);
                 return;
             case 3:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 FragmentActivity requireActivity6 = myFragment.requireActivity();
-                RuntimeChecks.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
                 dialogHelper.showServiceDialog(requireActivity6);
                 return;
             case 4:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Unlike the other entries, this one goes through BaseFragment.requireLogin
                 // instead of starting a screen or dialog directly.
-                BaseFragment.requireLogin(myFragment, new LoginDialogAction(myFragment, 0));
+                // Left out until LoginDialogAction compiles (issue 16): BaseFragment.requireLogin(myFragment, new LoginDialogAction(myFragment, 0));
                 return;
             case 5:
-                RuntimeChecks.checkNotNullParameter(view, "it");
-                PersonalCompanion companion6 = AboutActivity.companion;
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity7 = myFragment.requireActivity();
-                RuntimeChecks.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
-                companion6.start(requireActivity7);
+                Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
+                // Opens once AboutActivity joins (issue 12): AboutActivity.Companion.start(requireActivity7);
                 return;
             case 6:
-                RuntimeChecks.checkNotNullParameter(view, "it");
-                // Settings is started through an ActivityLogger companion, while the other screens
-                // use PersonalCompanion.
-                ActivityLogger activityLogger = SettingActivity.companion;
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity8 = myFragment.requireActivity();
-                RuntimeChecks.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
-                activityLogger.start(requireActivity8);
+                Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
+                // Opens once SettingActivity joins (issue 12): SettingActivity.Companion.start(requireActivity8);
                 return;
             case 7:
-                RuntimeChecks.checkNotNullParameter(view, "it");
-                PersonalCompanion companion7 = CollectActivity.companion;
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity9 = myFragment.requireActivity();
-                RuntimeChecks.checkNotNullExpressionValue(requireActivity9, "requireActivity(...)");
-                companion7.start(requireActivity9);
+                Intrinsics.checkNotNullExpressionValue(requireActivity9, "requireActivity(...)");
+                // Opens once CollectActivity joins (issue 13): CollectActivity.Companion.start(requireActivity9);
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(view, "it");
-                PersonalCompanion companion8 = HistoryActivity.companion;
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity10 = myFragment.requireActivity();
-                RuntimeChecks.checkNotNullExpressionValue(requireActivity10, "requireActivity(...)");
-                companion8.start(requireActivity10);
+                Intrinsics.checkNotNullExpressionValue(requireActivity10, "requireActivity(...)");
+                // Opens once HistoryActivity joins (issue 13): HistoryActivity.Companion.start(requireActivity10);
                 return;
         }
     }

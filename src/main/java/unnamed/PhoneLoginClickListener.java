@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.ralterix.videogallery.databinding.ActivityPhoneLoginBinding;
 import com.ralterix.videogallery.ui.activity.login.LoginViewModel;
 import com.ralterix.videogallery.ui.activity.login.PhoneLoginActivity;
@@ -12,7 +17,7 @@ import com.ralterix.videogallery.utils.PackageExtensionsKt;
  * number, 2 logs in with phone and code, and any other value runs SETUP_22 behind the privacy
  * check.
  */
-public final class PhoneLoginClickListener extends LambdaBase implements Function1 {
+public final class PhoneLoginClickListener extends Lambda<Object> implements Function1<Object, Object> {
     public final int action;
     public final PhoneLoginActivity activity;
 
@@ -33,11 +38,11 @@ public final class PhoneLoginClickListener extends LambdaBase implements Functio
                 return;
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                String obj2 = PhoneLoginActivity.getActivityBinding(activity).etPhone.getText().toString();
-                if (PhoneLoginActivity.isValidPhone(activity, obj2)) {
+                String obj2 = activity.getDataBinding().mustPhoneEt.getText().toString();
+                if (activity.isPhoneNumber(obj2)) {
                     // With canSendCode cleared, a valid number does nothing; an invalid one shows
                     // a hint only when isHappyFilm.
-                    if (activity.canSendCode) {
+                    if (activity.getCanSendCode()) {
                         ((LoginViewModel) activity.getViewModel()).login(obj2, new LoginCallback(activity, 0));
                     }
                 } else if (PackageExtensionsKt.isHappyFilm()) {
@@ -47,12 +52,12 @@ public final class PhoneLoginClickListener extends LambdaBase implements Functio
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                String obj3 = PhoneLoginActivity.getActivityBinding(activity).etPhone.getText().toString();
-                String obj4 = ((ActivityPhoneLoginBinding) activity.getDataBinding()).etCode.getText().toString();
-                if (PhoneLoginActivity.isValidPhone(activity, obj3)) {
+                String obj3 = activity.getDataBinding().mustPhoneEt.getText().toString();
+                String obj4 = ((ActivityPhoneLoginBinding) activity.getDataBinding()).mustCodeEt.getText().toString();
+                if (activity.isPhoneNumber(obj3)) {
                     // An empty code is rejected before the privacy check runs.
                     if (obj4.length() > 0) {
-                        PhoneLoginActivity.checkPrivacyAndRun(activity, new LoginAction(0, obj3, activity, obj4));
+                        activity.checkPrivacyAndRun((Function0) new LoginAction(0, obj3, activity, obj4));
                     } else if (PackageExtensionsKt.isHappyFilm()) {
                         activity.postTextMessage("请输入验证码~");
                     }
@@ -63,7 +68,7 @@ public final class PhoneLoginClickListener extends LambdaBase implements Functio
             }
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                PhoneLoginActivity.checkPrivacyAndRun(activity, ServiceProvider.SETUP_22);
+                activity.checkPrivacyAndRun((Function0) ServiceProvider.SETUP_22);
                 return;
         }
     }

@@ -11,8 +11,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.ralterix.videogallery.R
+import com.ralterix.videogallery.databinding.DialogLoginPrivacyBinding
 import com.ralterix.videogallery.databinding.DialogPrivacyBinding
 import com.ralterix.videogallery.widget.dialog.CustomDialog
+import unnamed.VoidFunction
 
 /** The app's dialogs. */
 object DialogHelper {
@@ -74,6 +76,33 @@ object DialogHelper {
         }
         dialog.setContentView(binding.root)
         dialog.setCancelable(false)
+        dialog.show()
+    }
+
+    /** Asks for the agreements before a login; agreeing runs action. */
+    fun showLoginPrivacyDialog(activity: Activity, action: VoidFunction) {
+        val dialog = CustomDialog(activity)
+        val binding: DialogLoginPrivacyBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_login_privacy, null, false)
+        binding.mustContentTv.text = "请先阅读并同意《用户协议》和《隐私政策》"
+        binding.mustAgreeAny.setOnClickListener {
+            dialog.dismiss()
+            action.invoke()
+        }
+        binding.mustDisagreeAny.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
+
+    /** How to reach customer service; a tap outside closes it. */
+    fun showServiceDialog(activity: Activity) {
+        val dialog = CustomDialog(activity)
+        dialog.setContentView(TextView(activity).apply {
+            text = "联系客服：请通过“意见反馈”留言，我们会尽快回复"
+            setPadding(48, 48, 48, 48)
+            setTextColor(Color.parseColor("#212121"))
+            setBackgroundColor(Color.WHITE)
+        })
         dialog.show()
     }
 }

@@ -12,13 +12,17 @@ import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isNationalFilm
-import unnamed.ClickListener
+import unnamed.MyFragmentClickListener
 
 /**
  * 我的
  */
 class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
-    override fun initObserver() {
+    companion object {
+        const val INIT_MARKER = 0
+    }
+
+    override fun initObservers() {
     }
 
     override fun getLayoutId(): Int {
@@ -26,23 +30,23 @@ class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
     }
 
 
-    override fun setClickListeners() {
-        // Each view passes its own index to ClickListener; indices 7 and 8 exist only in the
+    override fun setupListeners() {
+        // Each view passes its own index to MyFragmentClickListener; indices 7 and 8 exist only in the
         // national-film variant.
-        binding.llMyLogin.clickDelay(onClick = ClickListener(this, 0))
-        binding.clMyToolMsg.clickDelay(onClick = ClickListener(this, 1))
-        binding.clMyToolFeedback.clickDelay(onClick = ClickListener(this, 2))
-        binding.clMyToolService.clickDelay(onClick = ClickListener(this, 3))
-        binding.clMyToolSupport.clickDelay(onClick = ClickListener(this, 4))
-        binding.clMyToolAbout.clickDelay(onClick = ClickListener(this, 5))
-        binding.clMyToolSetting.clickDelay(onClick = ClickListener(this, 6))
+        binding.llMyLogin.clickDelay(clickAction = MyFragmentClickListener(this, 0)::invoke)
+        binding.clMyToolMsg.clickDelay(clickAction = MyFragmentClickListener(this, 1)::invoke)
+        binding.clMyToolFeedback.clickDelay(clickAction = MyFragmentClickListener(this, 2)::invoke)
+        binding.clMyToolService.clickDelay(clickAction = MyFragmentClickListener(this, 3)::invoke)
+        binding.clMyToolSupport.clickDelay(clickAction = MyFragmentClickListener(this, 4)::invoke)
+        binding.clMyToolAbout.clickDelay(clickAction = MyFragmentClickListener(this, 5)::invoke)
+        binding.clMyToolSetting.clickDelay(clickAction = MyFragmentClickListener(this, 6)::invoke)
         if(isNationalFilm()){
            // This view may be absent from the layout, so its listener is only set when it is
            // found.
            binding.root.findViewById<View>(R.id.any_my_collect)?.let {
-               it.clickDelay(onClick = ClickListener(this, 7))
+               it.clickDelay(clickAction = MyFragmentClickListener(this, 7)::invoke)
            }
-            binding.root.findViewById<View>(R.id.any_my_history)!!.clickDelay(onClick = ClickListener(this, 8))
+            binding.root.findViewById<View>(R.id.any_my_history)!!.clickDelay(clickAction = MyFragmentClickListener(this, 8)::invoke)
 
         }
     }
@@ -56,19 +60,19 @@ class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
         // The status bar is set up again on every resume, only in the national-film variant.
         if (isNationalFilm()) {
             ImmersionBar.with(this).apply {
-                `〇〇`(true)
-                `〇o0〇o0`()
+                statusBarDarkFont(true)
+                init()
             }
         }
         //如果用户token和登录过后的用户token不一致，则需设置用户ui
         if (userToken != UserInfoManager.getUserToken()) {
-            updateUserInfo()
-            setClickListeners()
+            initView()
+            setupListeners()
         }
         userToken = UserInfoManager.getUserToken()
     }
 
-    override fun updateUserInfo() {
+    override fun initView() {
         // The token is recorded before the null check, so a token without user info is not retried
         // on the next resume.
         userToken = UserInfoManager.getUserToken()
@@ -126,7 +130,7 @@ class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
     }
 
 
-    override fun loadFeedAd() {
-        showAd(binding.flAd)
+    override fun loadData() {
+        showFeedAd(this, binding.flAd)
     }
 }

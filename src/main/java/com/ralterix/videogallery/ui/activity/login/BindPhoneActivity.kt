@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.login
 
+import android.content.Context
+import android.content.Intent
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
@@ -23,9 +25,9 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
 
     override fun initView() {
 
-        dataBinding.mustBackAny.clickDelay(block = BindPhoneClickListener(this, 0))
-        dataBinding.mustCodeTv.clickDelay(block = BindPhoneClickListener(this, 1))
-        dataBinding.mustLoginAny.clickDelay(block = BindPhoneClickListener(this, 2))
+        dataBinding.mustBackAny.clickDelay(clickAction = BindPhoneClickListener(this, 0)::invoke)
+        dataBinding.mustCodeTv.clickDelay(clickAction = BindPhoneClickListener(this, 1)::invoke)
+        dataBinding.mustLoginAny.clickDelay(clickAction = BindPhoneClickListener(this, 2)::invoke)
         
         // 为手机号输入框添加文本监听
         dataBinding.mustPhoneEt.addTextChangedListener(BindPhoneTextWatcher(this, 0))
@@ -89,5 +91,10 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
 
     override fun getLayoutId() = R.layout.activity_bind_phone
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, BindPhoneActivity::class.java))
+        }
+    }
 }

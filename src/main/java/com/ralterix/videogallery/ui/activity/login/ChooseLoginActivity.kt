@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.login
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 
 import com.ralterix.videogallery.utils.toColor
@@ -14,7 +16,7 @@ import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 
 import unnamed.ChooseLoginClickListener
-import unnamed.DispatchLambda
+import unnamed.CheckBoxCheckAction
 
 /**
  * 选择登陆方式界面
@@ -22,13 +24,13 @@ import unnamed.DispatchLambda
 class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBinding>() {
     var userToken = ""
     override fun initView() {
-        dataBinding.mustLoginWxAny.clickDelay(block = ChooseLoginClickListener(this, 0))
-        dataBinding.mustLoginPhoneAny.clickDelay(block = ChooseLoginClickListener(this, 1))
+        dataBinding.mustLoginWxAny.clickDelay(clickAction = ChooseLoginClickListener(this, 0))
+        dataBinding.mustLoginPhoneAny.clickDelay(clickAction = ChooseLoginClickListener(this, 1))
         if(isBtFilm() || isHappyFilm()){
             // Only isBtFilm and isHappyFilm wire this button. A null lookup skips the listener.
             val mustBackAny = dataBinding.root.findViewById<View?>(R.id.must_back_any)
             mustBackAny?.let {
-                it.clickDelay(block = ChooseLoginClickListener(this, 2))
+                it.clickDelay(clickAction = ChooseLoginClickListener(this, 2))
             }
         }
     }
@@ -78,11 +80,16 @@ class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBind
             action()
         } else {
             // 显示隐私弹窗
-            DialogHelper.showLoginPrivacyDialog(this, DispatchLambda(2, this, action))
+            DialogHelper.showLoginPrivacyDialog(this, CheckBoxCheckAction(dataBinding.cbPrivacy, action, 0))
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ChooseLoginActivity::class.java))
+        }
+    }
 
 
     override fun getLayoutId() = R.layout.activity_choose_login

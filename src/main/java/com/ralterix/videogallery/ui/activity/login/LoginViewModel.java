@@ -2,16 +2,16 @@ package com.ralterix.videogallery.ui.activity.login;
 
 import com.ralterix.videogallery.base.BaseViewModel;
 
-import unnamed.LoginCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginErrorHandler;
-import unnamed.LoginResultHandler;
+import unnamed.SmsCodeRequest;
+import unnamed.SmsCodeResultHandler;
 import unnamed.VoidFunction;
-import unnamed.oOO00o00;
 
 public final class LoginViewModel extends BaseViewModel {
     public final void login(String mobile, VoidFunction onSuccess) {
-        oOO00o00.o〇0〇8o〇(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         // Only a success callback is taken; the error handler gets no caller callback.
-        launchRequest(new LoginCoroutine(mobile, null), new LoginResultHandler(onSuccess, null), new LoginErrorHandler(null));
+        launchRequest(new SmsCodeRequest(mobile, null), new SmsCodeResultHandler(onSuccess, null), new LoginErrorHandler(null));
     }
 }

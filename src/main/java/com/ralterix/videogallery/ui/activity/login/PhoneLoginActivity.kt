@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.login
 
+import android.content.Context
+import android.content.Intent
 import android.widget.CheckBox
 import android.widget.TextView
 
@@ -33,10 +35,10 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
 
     override fun initView() {
 
-        dataBinding.mustBackAny.clickDelay(block = PhoneLoginClickListener(this, 0))
-        dataBinding.mustCodeTv.clickDelay(block = PhoneLoginClickListener(this, 1))
-        dataBinding.mustLoginAny.clickDelay(block = PhoneLoginClickListener(this, 2))
-        dataBinding.mustLoginWxAny.clickDelay(block = PhoneLoginClickListener(this, 3))
+        dataBinding.mustBackAny.clickDelay(clickAction = PhoneLoginClickListener(this, 0)::invoke)
+        dataBinding.mustCodeTv.clickDelay(clickAction = PhoneLoginClickListener(this, 1)::invoke)
+        dataBinding.mustLoginAny.clickDelay(clickAction = PhoneLoginClickListener(this, 2)::invoke)
+        dataBinding.mustLoginWxAny.clickDelay(clickAction = PhoneLoginClickListener(this, 3)::invoke)
 
         // 为手机号输入框添加文本监听
         dataBinding.mustPhoneEt.addTextChangedListener(PhoneLoginTextWatcher(this, 0))
@@ -149,7 +151,12 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, PhoneLoginActivity::class.java))
+        }
+    }
 
     override fun getLayoutId() = R.layout.activity_phone_login
 }
