@@ -14,11 +14,11 @@ class CollectUiUpdater(private val activity: CollectActivity) {
     fun setEditMode(editMode: Boolean) {
         activity.isEditMode = editMode
         if (editMode) {
-            activity.getBinding().editButton.text = "取消"
-            activity.getBinding().bottomBar.visibility = View.VISIBLE
+            activity.dataBinding.mustEditAny.text = "取消"
+            activity.dataBinding.editLayout.visibility = View.VISIBLE
         } else {
-            activity.getBinding().editButton.text = "编辑"
-            activity.getBinding().bottomBar.visibility = View.GONE
+            activity.dataBinding.mustEditAny.text = "编辑"
+            activity.dataBinding.editLayout.visibility = View.GONE
         }
     }
 
@@ -32,19 +32,19 @@ class CollectUiUpdater(private val activity: CollectActivity) {
             "#0400FF".toColor()
         }
         if (str > 0) {
-            activity.getBinding().deleteButton.setTextColor(color)
-            activity.getBinding().deleteButton.text = "删除（${str}）"
+            activity.dataBinding.mustDeleteTv.setTextColor(color)
+            activity.dataBinding.mustDeleteTv.text = "删除（${str}）"
             // Bold weight applies only to the latest-film variant and resets when nothing is
             // selected.
             if (isLatestFilm()) {
-                activity.getBinding().deleteButton.typeface = Typeface.DEFAULT_BOLD
+                activity.dataBinding.mustDeleteTv.typeface = Typeface.DEFAULT_BOLD
 
             }
         } else {
-            activity.getBinding().deleteButton.setTextColor("#999999".toColor())
-            activity.getBinding().deleteButton.text = "删除"
+            activity.dataBinding.mustDeleteTv.setTextColor("#999999".toColor())
+            activity.dataBinding.mustDeleteTv.text = "删除"
             if (isLatestFilm()) {
-                activity.getBinding().deleteButton.typeface = Typeface.DEFAULT
+                activity.dataBinding.mustDeleteTv.typeface = Typeface.DEFAULT
 
             }
         }
@@ -56,9 +56,9 @@ class CollectUiUpdater(private val activity: CollectActivity) {
     fun setSelectAllChecked(checked: Boolean) {
         activity.isAllSelected = checked
         if (activity.isAllSelected) {
-            activity.getBinding().selectAllButton.text = "取消全选"
+            activity.dataBinding.mustSelectedAllTv.text = "取消全选"
         } else {
-            activity.getBinding().selectAllButton.text = "全选"
+            activity.dataBinding.mustSelectedAllTv.text = "全选"
         }
 
     }

@@ -27,7 +27,7 @@ class HistoryClickHandler(private val activity: HistoryActivity, private val typ
                     historyList.clear()
                     historyList.addAll(browsingHistoryItems)
                     if (historyList.size > 0) {
-                        binding.emptyView.visibility = View.VISIBLE
+                        dataBinding.emptyView.visibility = View.VISIBLE
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -44,7 +44,7 @@ class HistoryClickHandler(private val activity: HistoryActivity, private val typ
                     DialogHelper.showDeleteHistoryDialog(this.activity, HistoryActionHandler(3, this.activity))
                     return
                 }
-                if (!this.activity.isAllSelected) {
+                if (!this.activity.isEditMode) {
                     this.activity.adapter.isEditMode = true
                 } else {
                     // Leaving edit mode also clears the selection and reports the new count.
@@ -52,7 +52,7 @@ class HistoryClickHandler(private val activity: HistoryActivity, private val typ
                     this.activity.adapter.selectedItems.clear()
                     this.activity.adapter.listener?.onSelectedCountChanged(this.activity.adapter.selectedItems.size)
                     this.activity.adapter.listener?.onAllSelectedChanged(
-                        this.activity.adapter.selectedItems.size == this.activity.adapter.historyItems.size
+                        this.activity.adapter.selectedItems.size == this.activity.adapter.data.size
                     )
                 }
                 // Listeners receive the final edit-mode value from either branch.
@@ -61,9 +61,9 @@ class HistoryClickHandler(private val activity: HistoryActivity, private val typ
             }
 
             3 -> {
-                if (!this.activity.isEditMode) {
+                if (!this.activity.isAllSelected) {
                     this.activity.adapter.selectedItems.clear()
-                    this.activity.adapter.selectedItems.addAll(this.activity.adapter.historyItems)
+                    this.activity.adapter.selectedItems.addAll(this.activity.adapter.data)
                 } else {
                     this.activity.adapter.selectedItems.clear()
                 }
@@ -71,13 +71,13 @@ class HistoryClickHandler(private val activity: HistoryActivity, private val typ
                 // selection reports all selected (0 == 0).
                 this.activity.adapter.listener?.onSelectedCountChanged(this.activity.adapter.selectedItems.size)
                 this.activity.adapter.listener?.onAllSelectedChanged(
-                    this.activity.adapter.selectedItems.size == this.activity.adapter.historyItems.size
+                    this.activity.adapter.selectedItems.size == this.activity.adapter.data.size
                 )
                 this.activity.adapter.notifyDataSetChanged()
             }
 
             else -> {
-                if (!this.activity.isEditMode) {
+                if (!this.activity.isAllSelected) {
                     val deleteSelectedItems = this.activity.adapter.selectedItems
                     // Database rows go first, then the same items leave historyList.
                     DaoHelper.deleteSomeBrowsingHistory(deleteSelectedItems)
@@ -89,7 +89,7 @@ class HistoryClickHandler(private val activity: HistoryActivity, private val typ
                 } else {
                     DaoHelper.deleteAllBrowsingHistory()
                     this.activity.historyList.clear()
-                    this.activity.binding.emptyView.visibility = View.GONE
+                    this.activity.dataBinding.emptyView.visibility = View.GONE
                     this.activity.adapter.notifyDataSetChanged()
                 }
                 // The selection is cleared after either delete path.

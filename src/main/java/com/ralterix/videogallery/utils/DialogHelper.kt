@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.ralterix.videogallery.R
+import com.ralterix.videogallery.databinding.DialogDeleteHistoryBinding
 import com.ralterix.videogallery.databinding.DialogPrivacyBinding
 import com.ralterix.videogallery.widget.dialog.CustomDialog
 
@@ -74,6 +75,21 @@ object DialogHelper {
         }
         dialog.setContentView(binding.root)
         dialog.setCancelable(false)
+        dialog.show()
+    }
+
+    /** Asks before the whole watch history is deleted; confirming runs onConfirm. */
+    fun showDeleteHistoryDialog(activity: Activity, onConfirm: () -> Unit) {
+        val dialog = CustomDialog(activity)
+        val binding: DialogDeleteHistoryBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_delete_history, null, false)
+        binding.root.findViewById<View>(R.id.must_close_any).setOnClickListener { dialog.dismiss() }
+        binding.mustCancelTv.setOnClickListener { dialog.dismiss() }
+        binding.mustConfirmTv.setOnClickListener {
+            dialog.dismiss()
+            onConfirm()
+        }
+        dialog.setContentView(binding.root)
         dialog.show()
     }
 }

@@ -16,9 +16,10 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CollectUiUpdater;
 import unnamed.TypeTagAdapter;
-import unnamed.oOO00o00;
 
 /**
  * Binds collected items; in edit mode each row shows an icon that reflects membership in
@@ -35,8 +36,8 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
 
     @Override
     public final void convert(BaseViewHolder helper, CollectBean item) {
-        oOO00o00.o〇0〇8o〇(helper, "holder");
-        oOO00o00.o〇0〇8o〇(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Every view is fetched with getViewOrNull and checked, so a layout without one of them
         // still binds.
         ImageView imageView = (ImageView) helper.getViewOrNull(R.id.iv_cover);

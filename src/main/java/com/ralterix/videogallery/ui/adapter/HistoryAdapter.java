@@ -14,10 +14,11 @@ import com.ralterix.videogallery.bean.HistoryDbBean;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import unnamed.HistoryAdapterListener;
-import unnamed.oOO00o00;
 
 /**
  * Binds watch history rows; the edit mode and selection icons follow the same rules as
@@ -36,8 +37,8 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
 
     @Override
     public final void convert(BaseViewHolder helper, HistoryDbBean item) {
-        oOO00o00.o〇0〇8o〇(helper, "holder");
-        oOO00o00.o〇0〇8o〇(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView imageView = (ImageView) helper.getViewOrNull(R.id.iv_cover);
         RatingBar ratingBar = (RatingBar) helper.getViewOrNull(R.id.rating_score);
         TextView textView = (TextView) helper.getViewOrNull(R.id.tv_score);

@@ -1,41 +1,87 @@
 package com.ralterix.videogallery.ui.activity.collect
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivityCollectBinding
+import com.ralterix.videogallery.net.bean.CollectBean
 import com.ralterix.videogallery.ui.adapter.CollectAdapter
 import com.ralterix.videogallery.utils.isLatestFilm
 import com.ralterix.videogallery.widget.ListEmptyView
 import unnamed.CollectUiUpdater
+import unnamed.DetailNavigator
+import unnamed.UncollectError
+import unnamed.UncollectRequest
+import unnamed.UncollectSuccess
 
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
 
     companion object
 
-    private var isEditMode = false
-    private var isAllSelected = false
-    private val collectList = mutableListOf<Any>()
-    private val collectAdapter = CollectAdapter(collectList)
+    var isEditMode = false
+    var isAllSelected = false
+    val collectList = ArrayList<CollectBean>()
+    val collectAdapter = CollectAdapter(collectList)
     override fun initView() {
         // 返回按钮
         dataBinding.mustBackAny.clickDelay { finish() }
         // 列表点击事件
-        collectAdapter.setOnItemClickListener { _, _, _ ->
+        collectAdapter.setOnItemClickListener { _, _, position ->
+            val item = collectList[position]
+            if (!isEditMode) {
+                DetailNavigator.start(this, item.id.toString())
+                return@setOnItemClickListener
+            }
+            collectAdapter.selectedItems.run { if (contains(item)) remove(item) else add(item) }
+            selectionChanged()
         }
         // 回调
         CollectUiUpdater(this).also {
             collectAdapter.selectCallback = it
         }
         // 编辑按钮
-        dataBinding.mustEditAny.clickDelay {}
+        dataBinding.mustEditAny.clickDelay {
+            collectAdapter.isEditMode = !isEditMode
+            collectAdapter.selectedItems.clear()
+            collectAdapter.selectCallback.setEditMode(collectAdapter.isEditMode)
+            selectionChanged()
+        }
         // 全选按钮
-        dataBinding.mustSelectedAllTv.clickDelay {}
+        dataBinding.mustSelectedAllTv.clickDelay {
+            val selectAll = !isAllSelected
+            collectAdapter.selectedItems.clear()
+            if (selectAll) collectAdapter.selectedItems.addAll(collectList)
+            selectionChanged()
+        }
 
         // 删除按钮
-        dataBinding.mustDeleteTv.clickDelay {}
+        dataBinding.mustDeleteTv.clickDelay {
+            val removed = ArrayList(collectAdapter.selectedItems)
+            if (removed.isEmpty()) return@clickDelay
+            val ids = removed.joinToString(",") { it.id.toString() }
+            val onFailed = { postTextMessage("删除失败") }
+            mViewModel.launchRequest(UncollectRequest(ids, null), UncollectSuccess({
+                // The removed favourites leave the list; with none left, edit mode ends.
+                collectList.removeAll(removed)
+                if (collectList.isEmpty()) {
+                    dataBinding.editLayout.visibility = View.GONE
+                    collectAdapter.isEditMode = false
+                    collectAdapter.selectCallback.setEditMode(false)
+                }
+                collectAdapter.selectedItems.clear()
+                selectionChanged()
+            }, ids, onFailed, null), UncollectError(onFailed, null))
+        }
+    }
+
+    /** Tells the bars how many favourites are selected, and redraws the rows' selection icons. */
+    private fun selectionChanged() {
+        collectAdapter.selectCallback.updateDeleteButton(collectAdapter.selectedItems.size)
+        collectAdapter.selectCallback.setSelectAllChecked(collectAdapter.selectedItems.size == collectList.size)
+        collectAdapter.notifyDataSetChanged()
     }
 
     override fun initData() {
@@ -67,15 +113,15 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
 
     override fun initDataObserver() {
         mViewModel.collectListLiveData.observe(this) {
-            if (it.code == 0) {
+            if (it.code == 200) {
                 // The list is cleared and refilled in place because the adapter holds this same
                 // instance. Null data leaves it empty, so the empty view shows.
                 collectList.clear()
                 it.data?.let { it1 -> collectList.addAll(it1) }
                 collectAdapter.notifyDataSetChanged()
             } else {
-                // When the code is not 0, the items already shown stay as they are.
-                showMsg(it.msg)
+                // When the code is not 200, the items already shown stay as they are.
+                postTextMessage(it.msg)
             }
         }
     }

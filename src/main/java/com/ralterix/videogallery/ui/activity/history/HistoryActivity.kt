@@ -7,6 +7,7 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.base.BaseViewModel
+import com.ralterix.videogallery.bean.HistoryDbBean
 import com.ralterix.videogallery.databinding.ActivityHistoryBinding
 import com.ralterix.videogallery.ui.adapter.HistoryAdapter
 import com.ralterix.videogallery.utils.DaoHelper
@@ -27,7 +28,7 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
      */
     var isEditMode = false
     var isAllSelected = false
-    val historyList = mutableListOf<Any>()
+    val historyList = ArrayList<HistoryDbBean>()
     /**
      * The adapter is built on historyList itself, not on a separate list.
      */
@@ -35,14 +36,14 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
 
     override fun initView() {
 
-        dataBinding.mustBackAny.clickDelay(block = HistoryClickHandler(this, 1))
+        dataBinding.mustBackAny.clickDelay(clickAction = HistoryClickHandler(this, 1))
 
         adapter.setOnItemClickListener(HistoryItemClickListener(9, this))
         adapter.listener = HistoryAdapterCallback(this)
 
-        dataBinding.mustEditAny.clickDelay(block = HistoryClickHandler(this, 2))
-        dataBinding.mustSelectedAllTv.clickDelay(block = HistoryClickHandler(this, 3))
-        dataBinding.mustDeleteTv.clickDelay(block = HistoryClickHandler(this, 4))
+        dataBinding.mustEditAny.clickDelay(clickAction = HistoryClickHandler(this, 2))
+        dataBinding.mustSelectedAllTv.clickDelay(clickAction = HistoryClickHandler(this, 3))
+        dataBinding.mustDeleteTv.clickDelay(clickAction = HistoryClickHandler(this, 4))
 
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.videogallery.R;
@@ -24,7 +24,7 @@ import java.util.List;
  * Builds one view per tag string. Type picks the layout and what context holds: 0 a
  * DetailActivity, 1 a CollectAdapter, anything else a SearchResultMovieAdapter.
  */
-public final class TagAdapter2 extends TagAdapter {
+public final class TypeTagAdapter extends TagAdapter {
     /**
      * Must match type, or the casts in createTagView throw ClassCastException.
      */
@@ -52,10 +52,9 @@ public final class TagAdapter2 extends TagAdapter {
                 if (str == null) {
                     str = "";
                 }
-                DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                 // Inflated with no parent and not attached, so the caller places the returned
                 // root.
-                ItemDetailTagBinding itemDetailTagBinding = (ItemDetailTagBinding) ViewDataBinding.inflateInternal(LayoutInflater.from((DetailActivity) this.context), R.layout.item_detail_tag, null, false, defaultComponent);
+                ItemDetailTagBinding itemDetailTagBinding = DataBindingUtil.inflate(LayoutInflater.from((DetailActivity) this.context), R.layout.item_detail_tag, null, false);
                 Intrinsics.checkNotNullExpressionValue(itemDetailTagBinding, "inflate(...)");
                 itemDetailTagBinding.tvTag.setText(str);
                 View root = itemDetailTagBinding.getRoot();
@@ -65,9 +64,8 @@ public final class TagAdapter2 extends TagAdapter {
                 if (str == null) {
                     str = "";
                 }
-                DataBindingComponent defaultComponent2 = DataBindingUtil.getDefaultComponent();
                 // For list tags, the inflater context comes from the owning adapter.
-                ItemCollectTagBinding itemCollectTagBinding = (ItemCollectTagBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(((CollectAdapter) this.context).getContext()), R.layout.item_collect_tag, null, false, defaultComponent2);
+                ItemCollectTagBinding itemCollectTagBinding = DataBindingUtil.inflate(LayoutInflater.from(((CollectAdapter) this.context).getContext()), R.layout.item_collect_tag, null, false);
                 Intrinsics.checkNotNullExpressionValue(itemCollectTagBinding, "inflate(...)");
                 itemCollectTagBinding.tvTag.setText(str);
                 View root2 = itemCollectTagBinding.getRoot();
@@ -77,8 +75,7 @@ public final class TagAdapter2 extends TagAdapter {
                 if (str == null) {
                     str = "";
                 }
-                DataBindingComponent defaultComponent3 = DataBindingUtil.getDefaultComponent();
-                ItemSearchResultTagBinding itemSearchResultTagBinding = (ItemSearchResultTagBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(((SearchResultMovieAdapter) this.context).getContext()), R.layout.item_search_result_tag, null, false, defaultComponent3);
+                ItemSearchResultTagBinding itemSearchResultTagBinding = DataBindingUtil.inflate(LayoutInflater.from(((SearchResultMovieAdapter) this.context).getContext()), R.layout.item_search_result_tag, null, false);
                 Intrinsics.checkNotNullExpressionValue(itemSearchResultTagBinding, "inflate(...)");
                 itemSearchResultTagBinding.tvTag.setText(str);
                 View root3 = itemSearchResultTagBinding.getRoot();
@@ -91,7 +88,7 @@ public final class TagAdapter2 extends TagAdapter {
      * Meant for types other than 0. With type 0, createTagView would cast the adapter to
      * DetailActivity and fail.
      */
-    public TagAdapter2(BaseQuickAdapter baseQuickAdapter, List list, int i) {
+    public TypeTagAdapter(BaseQuickAdapter baseQuickAdapter, List list, int i) {
         super(list);
         this.type = i;
         this.context = baseQuickAdapter;
@@ -100,7 +97,7 @@ public final class TagAdapter2 extends TagAdapter {
     /**
      * The detail page always uses type 0.
      */
-    public TagAdapter2(ArrayList arrayList, DetailActivity detailActivity) {
+    public TypeTagAdapter(ArrayList arrayList, DetailActivity detailActivity) {
         super(arrayList);
         this.type = 0;
         this.context = detailActivity;
