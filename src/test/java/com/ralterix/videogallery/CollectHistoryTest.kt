@@ -26,12 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import unnamed.ApiCallHelper
 import unnamed.CollectError
 import unnamed.CollectRequest
 import unnamed.CollectSuccess
-import java.net.URI
 import java.nio.file.Path
 import java.time.Duration
 
@@ -40,10 +38,7 @@ import java.time.Duration
 class CollectHistoryTest {
 
     companion object {
-        // The app makes its API client once a run, for the first URL it is given: a server that an
-        // earlier test class started and stopped comes back on its port, and this one stays up.
-        private val server = StandInServer.start(System.getProperty("video.api.url")?.let { URI(it).port } ?: 0,
-            Path.of("stubs/server/data.json"))
+        private val server = AppLauncher.server
 
         @BeforeClass
         @JvmStatic

@@ -17,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
-import java.net.URI
 import java.nio.file.Files
 import java.nio.file.Path
 
@@ -28,9 +26,7 @@ class DetailTest {
 
     companion object {
         private val DATA: Path = Path.of("stubs/server/data.json")
-        // The app keeps the first server address it is given for the whole run: an earlier test
-        // class's port is taken over, and this server is left up for the classes after it.
-        private val server = StandInServer.start(System.getProperty("video.api.url")?.let { URI(it).port } ?: 0, DATA)
+        private val server = AppLauncher.server
         private val data: JsonObject = JsonParser.parseString(Files.readString(DATA)).asJsonObject
 
         @BeforeClass

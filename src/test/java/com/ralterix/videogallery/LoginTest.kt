@@ -23,10 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import java.net.URI
 import java.nio.file.Path
 import java.time.Duration
 
@@ -35,10 +33,7 @@ import java.time.Duration
 class LoginTest {
 
     companion object {
-        // The app's API client keeps the first server address that it is given for the whole run, so
-        // this server takes the port of an address set before and stays up for the test classes after.
-        private val server = StandInServer.start(
-            System.getProperty("video.api.url")?.let { URI(it).port } ?: 0, Path.of("stubs/server/data.json"))
+        private val server = AppLauncher.server
 
         init {
             System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")

@@ -11,8 +11,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.ralterix.videogallery.R
-import com.ralterix.videogallery.databinding.DialogLoginPrivacyBinding
 import com.ralterix.videogallery.databinding.DialogDeleteHistoryBinding
+import com.ralterix.videogallery.databinding.DialogLoginPrivacyBinding
 import com.ralterix.videogallery.databinding.DialogPrivacyBinding
 import com.ralterix.videogallery.widget.dialog.CustomDialog
 import unnamed.VoidFunction
@@ -85,12 +85,14 @@ object DialogHelper {
         android.app.AlertDialog.Builder(activity).setTitle(title).setMessage(content)
             .setPositiveButton("确定") { _, _ -> callbackOK() }.setNegativeButton("取消", null).show()
     }
+
     /** Asks for the agreements before a login; agreeing runs action. */
     fun showLoginPrivacyDialog(activity: Activity, action: VoidFunction) {
         val dialog = CustomDialog(activity)
         val binding: DialogLoginPrivacyBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_login_privacy, null, false)
         binding.mustContentTv.text = "请先阅读并同意《用户协议》和《隐私政策》"
+        binding.mustAgreeAny.setOnClickListener {
             dialog.dismiss()
             action.invoke()
         }
@@ -98,21 +100,31 @@ object DialogHelper {
         dialog.setContentView(binding.root)
         dialog.show()
     }
+
     /** How to reach customer service; a tap outside closes it. */
     fun showServiceDialog(activity: Activity) {
         val dialog = CustomDialog(activity)
         dialog.setContentView(TextView(activity).apply {
             text = "联系客服：请通过“意见反馈”留言，我们会尽快回复"
+            setPadding(48, 48, 48, 48)
             setTextColor(Color.parseColor("#212121"))
             setBackgroundColor(Color.WHITE)
+        })
         dialog.show()
     }
+
     /** Asks before the whole watch history is deleted; confirming runs onConfirm. */
     fun showDeleteHistoryDialog(activity: Activity, onConfirm: () -> Unit) {
+        val dialog = CustomDialog(activity)
         val binding: DialogDeleteHistoryBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_delete_history, null, false)
         binding.root.findViewById<View>(R.id.must_close_any).setOnClickListener { dialog.dismiss() }
         binding.mustCancelTv.setOnClickListener { dialog.dismiss() }
         binding.mustConfirmTv.setOnClickListener {
+            dialog.dismiss()
             onConfirm()
+        }
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
 }
