@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
+import com.sun.net.httpserver.HttpServer
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import java.nio.file.Path
 import java.time.Duration
 
 /**
@@ -17,6 +20,13 @@ import java.time.Duration
  * small steps of app time with a little real time between them.
  */
 object AppLauncher {
+
+    /** The stand-in server, one for every test: the app builds its API client once, at its first request. */
+    val server: HttpServer by lazy {
+        StandInServer.start(0, Path.of("stubs/server/data.json")).also {
+            System.setProperty("video.api.url", "http://video-api-test.example:${it.address.port}/")
+        }
+    }
 
     /** Runs until the activity on top is one that arrived says so (or the time is up) and returns it. */
     fun launch(maxMillis: Long = 20_000, arrived: (Activity) -> Boolean): Activity {

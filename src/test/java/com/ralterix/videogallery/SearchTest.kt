@@ -12,7 +12,6 @@ import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.utils.RandomKeywordsManager
 import com.zhy.view.flowlayout.TagFlowLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,30 +21,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
-import java.nio.file.Path
 import java.time.Duration
 
 /** The search screen against the stand-in server: results, history, hot keywords, the home hint. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
-    companion object {
-        // The app keeps its API client for the whole run: the server comes back on the port that an
-        // earlier test class pointed it at.
-        private val port = System.getProperty("video.api.url")?.substringAfterLast(':')?.trim('/')?.toInt() ?: 0
-        private val server = StandInServer.start(port, Path.of("stubs/server/data.json"))
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop(0)
-        }
-    }
-
     @Before
     fun pointAtServer() {
-        System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")
+        AppLauncher.server
     }
 
     private fun open(): SearchActivity {
