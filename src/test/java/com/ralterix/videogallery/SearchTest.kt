@@ -21,20 +21,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.nio.file.Path
 import java.time.Duration
 
 /** The search screen against the stand-in server: results, history, hot keywords, the home hint. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
-    companion object {
-        private val server = AppLauncher.server
-    }
-
     @Before
     fun pointAtServer() {
-        System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")
+        AppLauncher.server
     }
 
     private fun open(): SearchActivity {
