@@ -1,6 +1,5 @@
 package com.ralterix.videogallery.ui.activity.collect
 
-import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenia.startover_lib.redpacket.clickDelay
@@ -67,7 +66,6 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
                 // The removed favourites leave the list; with none left, edit mode ends.
                 collectList.removeAll(removed)
                 if (collectList.isEmpty()) {
-                    dataBinding.editLayout.visibility = View.GONE
                     collectAdapter.isEditMode = false
                     collectAdapter.selectCallback.setEditMode(false)
                 }
