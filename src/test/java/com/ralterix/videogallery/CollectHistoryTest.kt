@@ -12,6 +12,7 @@ import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.activity.detail.DetailViewModel
 import com.ralterix.videogallery.ui.activity.history.HistoryActivity
 import com.ralterix.videogallery.utils.DaoHelper
+import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -25,12 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import unnamed.ApiCallHelper
 import unnamed.CollectError
 import unnamed.CollectRequest
 import unnamed.CollectSuccess
+import unnamed.HistoryActionHandler
 import java.net.URI
 import java.nio.file.Path
 import java.time.Duration
@@ -140,8 +143,8 @@ class CollectHistoryTest {
         assertEquals(1, favourites.collectList.size)
     }
 
-    @Test
-    fun openedMoviesShowNewestFirstAndDeletingOneAndThenAllLastsAfterReopening() {
+    /** What the detail screen records when movies 1001 and then 1002 are opened. */
+    private fun openedTwoMovies() {
         DaoHelper.deleteAllBrowsingHistory()
         val db = ApplicationProvider.getApplicationContext<App>().openOrCreateDatabase("video.db", 0, null)
         for ((date, id) in listOf(1L to 1001, 2L to 1002)) {
@@ -152,6 +155,11 @@ class CollectHistoryTest {
                 put("movieScore", 8.0f)
             })
         }
+    }
+
+    @Test
+    fun openedMoviesShowNewestFirstAndDeletingOneAndThenAllLastsAfterReopening() {
+        openedTwoMovies()
         var history = open(HistoryActivity::class.java)
         waitFor { history.historyList.size == 2 }
         assertEquals(listOf(1002L, 1001L), history.historyList.map { it.movieId })
@@ -180,5 +188,18 @@ class CollectHistoryTest {
         DaoHelper.getAllBrowsingHistory { loaded = it.isEmpty() }
         waitFor { loaded }
         assertTrue(history.historyList.isEmpty())
+    }
+
+    @Test
+    fun confirmingTheDeleteDialogEmptiesTheHistory() {
+        openedTwoMovies()
+        val history = open(HistoryActivity::class.java)
+        waitFor { history.historyList.size == 2 }
+        DialogHelper.showDeleteHistoryDialog(history, HistoryActionHandler(3, history))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.must_confirm_tv).performClick()
+        assertTrue(history.historyList.isEmpty())
+        var stored = -1
+        DaoHelper.getAllBrowsingHistory { stored = it.size }
+        waitFor { stored == 0 }
     }
 }
