@@ -156,6 +156,14 @@ final class Catalogue {
         return Map.of("list", page(q, favourites), "total", matching(q).count(), "page", q.page(), "pageSize", q.pageSize());
     }
 
+    /** fetchVideoList's filters: categoryId is a video type until a category is picked; sortId orders nothing here. */
+    Query choose(Request r) throws ApiError {
+        int category = r.id("categoryId");
+        boolean isType = data.videoTypes().stream().anyMatch(t -> t.id() == category);
+        return new Query(r.number("page", 1), r.number("pageSize", 30), isType ? category : 0, isType ? 0 : category, r.id("areaId"),
+                r.id("yearId"), r.get("title"), r.get("sortField") == null ? "id" : r.get("sortField"), "asc".equalsIgnoreCase(r.get("sortBy")));
+    }
+
     Map<String, Object> top(String sortType, int limit, Set<Integer> favourites) throws ApiError {
         return Map.of("list", page(Query.top(sortType, 0, 0, limit), favourites));
     }

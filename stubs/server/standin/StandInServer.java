@@ -95,7 +95,8 @@ public final class StandInServer {
         route(r -> c.banners(r.id("tabId"), r.get("appClient")), "api/home/banners");
         // movie lists and detail
         route(r -> c.list(Catalogue.Query.of(r), a.favouriteIds(r.token())),
-                "api/video/filter", "api/video/paged", "api/video/list", "api/video/choose", "api/video/query", "api/video/page");
+                "api/video/filter", "api/video/paged", "api/video/list", "api/video/query", "api/video/page");
+        route(r -> c.list(c.choose(r), a.favouriteIds(r.token())), "api/video/choose");
         route(r -> c.top("hot", r.number("limit", 10), a.favouriteIds(r.token())), "api/video/hot");
         route(r -> c.top("date", r.number("limit", 10), a.favouriteIds(r.token())), "api/video/latest");
         route(r -> c.hotWords(r.number("limit", 10)), "api/search/hot-words");

@@ -104,18 +104,18 @@ interface ApiService {
     @POST("api/video/list")
     suspend fun getVideoList(@FieldMap params: Map<String, Any>): BaseResponse<MovieResp>
 
-    /** The same list filters as named fields, in the order SubmitFormContinuation passes them. */
+    /** The choose tab's list filters, named as ChooseFragment sends them, in the order SubmitFormContinuation passes them. */
     @FormUrlEncoded
     @POST("api/video/choose")
     suspend fun fetchVideoList(
         @Field("page") page: String,
         @Field("pageSize") pageSize: String,
-        @Field("videoTypeId") videoTypeId: String?,
-        @Field("typeId") typeId: String?,
+        @Field("categoryId") categoryId: String?,
         @Field("areaId") areaId: String?,
         @Field("yearId") yearId: String?,
+        @Field("sortId") sortId: String?,
         @Field("title") title: String?,
-        @Field("sortType") sortType: String?,
+        @Field("sortField") sortField: String?,
         @Field("sortBy") sortBy: String?
     ): BaseResponse<MovieResp>
 

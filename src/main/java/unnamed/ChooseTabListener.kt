@@ -11,13 +11,12 @@ class ChooseTabListener(val fragment: ChooseFragment) :
         // 1.
         if (fragment.isLoading) return
         // The tab tag must be an Int or this throws.
-        fragment.areaId = tab.tag as Int
+        fragment.categoryId = tab.tag as Int
         fragment.page = 1
         fragment.isLoadingMore = false
         fragment.loadMovies()
-        // Follow-up task 3 runs 500 ms after the load starts.
-        fragment.getFragmentBinding()
-            .recyclerView.postDelayed(ChooseFragmentTask(fragment, 3), 500)
+        // The scroll back to the top runs 500 ms after the load starts.
+        fragment.binding.rvMovie.postDelayed(ChooseScrollRunnable(fragment, 3), 500)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.videogallery.databinding.FragmentChooseBinding
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 
 class ChooseTabListener2(private val fragment: ChooseFragment) : TabLayout.OnTabSelectedListener {
@@ -12,18 +11,18 @@ class ChooseTabListener2(private val fragment: ChooseFragment) : TabLayout.OnTab
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?:return
-        // Selections made while a load is running are dropped, and the previous sort stays active.
+        // Selections made while a load is running are dropped, and the previous year stays active.
         if (fragment.isLoading) {
             return
         }
-        // The tab tag must be an Int sort id, or this cast throws.
-        fragment.sortId = tab.tag as Int
+        // The tab tag must be an Int year id, or this cast throws.
+        fragment.yearId = tab.tag as Int
         fragment.page = 1
         fragment.isLoadingMore = false
 
         fragment.loadMovies()
 
-        (fragment.dataBinding as FragmentChooseBinding).movieList.postDelayed(ChooseScrollRunnable(fragment, 0),500)
+        fragment.binding.rvMovie.postDelayed(ChooseScrollRunnable(fragment, 0),500)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {

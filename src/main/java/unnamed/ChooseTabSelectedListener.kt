@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.videogallery.databinding.FragmentChooseBinding
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 
 class ChooseTabSelectedListener(
@@ -15,17 +14,17 @@ class ChooseTabSelectedListener(
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab == null) return
-        // Tab changes made while ignoreTabSelect is set trigger no reload.
-        if (fragment.ignoreTabSelect) return
+        // Tab changes made while a load is running trigger no reload.
+        if (fragment.isLoading) return
         // The tag must be a String, or this throws ClassCastException. Paging restarts at page 1.
-        fragment.currentType = tab.tag as String
+        fragment.sortField = tab.tag as String
         fragment.page = 1
-        fragment.isLoadEnd = false
-        fragment.refreshData()
-        val binding = fragment.getViewBinding() as FragmentChooseBinding
+        fragment.isLoadingMore = false
+        fragment.loadMovies()
+        val binding = fragment.binding
         val action = ChooseScrollRunnable(fragment, 2)
-        // The scroll action runs 500 ms after refreshData is started.
-        binding.contentView.postDelayed(action, 500)
+        // The scroll action runs 500 ms after the load is started.
+        binding.rvMovie.postDelayed(action, 500)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {

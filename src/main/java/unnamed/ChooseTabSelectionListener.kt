@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.videogallery.databinding.FragmentChooseBinding
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 
 class ChooseTabSelectionListener(val fragment: ChooseFragment) : TabLayout.OnTabSelectedListener {
@@ -12,18 +11,18 @@ class ChooseTabSelectionListener(val fragment: ChooseFragment) : TabLayout.OnTab
         if (tab == null) {
             return
         }
-        // A selection made while a load is running is ignored, and the year stays unchanged.
+        // A selection made while a load is running is ignored, and the area stays unchanged.
         if (fragment.isLoading) {
             return
         }
         // The tab tag must be an Int, or this cast throws.
-        fragment.yearId = tab.tag as Int
+        fragment.areaId = tab.tag as Int
         fragment.page = 1
         fragment.isLoadingMore = false
         fragment.loadMovies()
-        val binding = fragment.getDataBinding() as FragmentChooseBinding
+        val binding = fragment.binding
         // The scroll runs 500 ms later, after the new load has started.
-        binding.recyclerView.postDelayed(ChooseScrollRunnable(fragment, 4), 500L)
+        binding.rvMovie.postDelayed(ChooseScrollRunnable(fragment, 4), 500L)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.google.android.material.tabs.TabLayout;
 import com.ralterix.videogallery.bean.NewClassificationBean;
 import com.ralterix.videogallery.databinding.ActivityClassificationBinding;
@@ -17,12 +20,12 @@ import java.util.ArrayList;
 /**
  * Fills the filter tab rows of one of three screens, picked by kind, and starts the first load.
  */
-public final class TabFilterSetup extends LambdaBase implements TabsCallback {
+public final class TabFilterSetup extends Lambda<Object> implements ChooseTabsCallback {
     // 0: ClassificationActivity, 1: ChannelFragment, otherwise ChooseFragment
     public final int kind;
     /**
      * Must be a ClassificationActivity when kind is 0 and a ChannelFragment when kind is 1. For
-     * any other kind it must be a ChooseFragment, or the cast in applyTabs throws
+     * any other kind it must be a ChooseFragment, or the cast in onLoaded throws
      * ClassCastException.
      */
     public final Object owner;
@@ -35,15 +38,16 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
     }
 
     // Fills the filter tabs of the owning screen and starts loading with the first entries
-    public final void applyTabs(ArrayList chooseVideoTypeTabs, ArrayList chooseSortTypeTabs, ArrayList chooseMovieTypeTabs, ArrayList chooseMovieAreaTabs, ArrayList chooseMovieYearTabs) {
+    @Override
+    public final void onLoaded(ArrayList chooseVideoTypeTabs, ArrayList chooseSortTypeTabs, ArrayList chooseMovieTypeTabs, ArrayList chooseMovieAreaTabs, ArrayList chooseMovieYearTabs) {
         // Every branch rejects a null list argument before touching the owner.
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(chooseVideoTypeTabs, "chooseVideoTypeTabs");
-                NullChecks.checkNotNullParameter(chooseSortTypeTabs, "chooseSortTypeTabs");
-                NullChecks.checkNotNullParameter(chooseMovieTypeTabs, "chooseMovieTypeTabs");
-                NullChecks.checkNotNullParameter(chooseMovieAreaTabs, "chooseMovieAreaTabs");
-                NullChecks.checkNotNullParameter(chooseMovieYearTabs, "chooseMovieYearTabs");
+                Intrinsics.checkNotNullParameter(chooseVideoTypeTabs, "chooseVideoTypeTabs");
+                Intrinsics.checkNotNullParameter(chooseSortTypeTabs, "chooseSortTypeTabs");
+                Intrinsics.checkNotNullParameter(chooseMovieTypeTabs, "chooseMovieTypeTabs");
+                Intrinsics.checkNotNullParameter(chooseMovieAreaTabs, "chooseMovieAreaTabs");
+                Intrinsics.checkNotNullParameter(chooseMovieYearTabs, "chooseMovieYearTabs");
                 // Tabs are appended to the rows; tabs already there are not removed, so a second
                 // call adds duplicates.
                 ClassificationActivity classificationActivity = (ClassificationActivity) this.owner;
@@ -52,7 +56,7 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 // any listener is attached below, so it does not trigger a reload.
                 for (MovieTypeChildrenBean movieTypeChildrenBean : (ArrayList<MovieTypeChildrenBean>) chooseMovieTypeTabs) {
                     TabLayout.Tab tab = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).typeTab.newTab();
-                    NullChecks.checkNotNullExpressionValue(tab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(movieTypeChildrenBean.getName());
                     tab.setTag(movieTypeChildrenBean.getId());
                     TabLayout tabLayout = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).typeTab;
@@ -60,7 +64,7 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 }
                 for (MovieTypeChildrenBean movieTypeChildrenBean : (ArrayList<MovieTypeChildrenBean>) chooseMovieAreaTabs) {
                     TabLayout.Tab tab = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).areaTab.newTab();
-                    NullChecks.checkNotNullExpressionValue(tab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(movieTypeChildrenBean.getName());
                     tab.setTag(movieTypeChildrenBean.getId());
                     TabLayout tabLayout = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).areaTab;
@@ -68,7 +72,7 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 }
                 for (MovieTypeChildrenBean movieTypeChildrenBean : (ArrayList<MovieTypeChildrenBean>) chooseMovieYearTabs) {
                     TabLayout.Tab tab = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).yearTab.newTab();
-                    NullChecks.checkNotNullExpressionValue(tab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(movieTypeChildrenBean.getName());
                     tab.setTag(movieTypeChildrenBean.getId());
                     TabLayout tabLayout = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).yearTab;
@@ -105,11 +109,11 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 classificationActivity.requestData();
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(chooseVideoTypeTabs, "chooseVideoTypeTabs");
-                NullChecks.checkNotNullParameter(chooseSortTypeTabs, "chooseSortTypeTabs");
-                NullChecks.checkNotNullParameter(chooseMovieTypeTabs, "chooseMovieTypeTabs");
-                NullChecks.checkNotNullParameter(chooseMovieAreaTabs, "chooseMovieAreaTabs");
-                NullChecks.checkNotNullParameter(chooseMovieYearTabs, "chooseMovieYearTabs");
+                Intrinsics.checkNotNullParameter(chooseVideoTypeTabs, "chooseVideoTypeTabs");
+                Intrinsics.checkNotNullParameter(chooseSortTypeTabs, "chooseSortTypeTabs");
+                Intrinsics.checkNotNullParameter(chooseMovieTypeTabs, "chooseMovieTypeTabs");
+                Intrinsics.checkNotNullParameter(chooseMovieAreaTabs, "chooseMovieAreaTabs");
+                Intrinsics.checkNotNullParameter(chooseMovieYearTabs, "chooseMovieYearTabs");
                 ChannelFragment channelFragment = (ChannelFragment) this.owner;
                 // Lists are cleared first so a repeat call replaces entries instead of appending
                 // to them.
@@ -144,11 +148,11 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 channelFragment.loadMovies();
                 return;
             default:
-                NullChecks.checkNotNullParameter(chooseVideoTypeTabs, "chooseVideoTypeTabs");
-                NullChecks.checkNotNullParameter(chooseSortTypeTabs, "chooseSortTypeTabs");
-                NullChecks.checkNotNullParameter(chooseMovieTypeTabs, "chooseMovieTypeTabs");
-                NullChecks.checkNotNullParameter(chooseMovieAreaTabs, "chooseMovieAreaTabs");
-                NullChecks.checkNotNullParameter(chooseMovieYearTabs, "chooseMovieYearTabs");
+                Intrinsics.checkNotNullParameter(chooseVideoTypeTabs, "chooseVideoTypeTabs");
+                Intrinsics.checkNotNullParameter(chooseSortTypeTabs, "chooseSortTypeTabs");
+                Intrinsics.checkNotNullParameter(chooseMovieTypeTabs, "chooseMovieTypeTabs");
+                Intrinsics.checkNotNullParameter(chooseMovieAreaTabs, "chooseMovieAreaTabs");
+                Intrinsics.checkNotNullParameter(chooseMovieYearTabs, "chooseMovieYearTabs");
                 ChooseFragment chooseFragment = (ChooseFragment) this.owner;
                 int fragmentIndex = ChooseFragment.INDEX_ZERO;
                 // All five rows are filled before any listener is attached. As a result, the
@@ -156,7 +160,7 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 // below runs once.
                 for (VideoTypeBean videoTypeBean : (ArrayList<VideoTypeBean>) chooseVideoTypeTabs) {
                     TabLayout.Tab tab = ((FragmentChooseBinding) chooseFragment.getDataBinding()).videoTypeTab.newTab();
-                    NullChecks.checkNotNullExpressionValue(tab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(videoTypeBean.getName());
                     tab.setTag(videoTypeBean.getId());
                     TabLayout tabLayout = ((FragmentChooseBinding) chooseFragment.getDataBinding()).videoTypeTab;
@@ -164,7 +168,7 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 }
                 for (MovieSortTypeBean movieSortTypeBean : (ArrayList<MovieSortTypeBean>) chooseSortTypeTabs) {
                     TabLayout.Tab tab = ((FragmentChooseBinding) chooseFragment.getDataBinding()).sortTypeTab.newTab();
-                    NullChecks.checkNotNullExpressionValue(tab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(movieSortTypeBean.getName());
                     tab.setTag(movieSortTypeBean.getId());
                     TabLayout tabLayout = ((FragmentChooseBinding) chooseFragment.getDataBinding()).sortTypeTab;
@@ -172,7 +176,7 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 }
                 for (MovieTypeChildrenBean movieTypeChildrenBean : (ArrayList<MovieTypeChildrenBean>) chooseMovieTypeTabs) {
                     TabLayout.Tab tab = ((FragmentChooseBinding) chooseFragment.getDataBinding()).categoryTab.newTab();
-                    NullChecks.checkNotNullExpressionValue(tab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(movieTypeChildrenBean.getName());
                     tab.setTag(movieTypeChildrenBean.getId());
                     TabLayout tabLayout = ((FragmentChooseBinding) chooseFragment.getDataBinding()).categoryTab;
@@ -180,7 +184,7 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 }
                 for (MovieTypeChildrenBean movieTypeChildrenBean : (ArrayList<MovieTypeChildrenBean>) chooseMovieAreaTabs) {
                     TabLayout.Tab tab = ((FragmentChooseBinding) chooseFragment.getDataBinding()).areaTab.newTab();
-                    NullChecks.checkNotNullExpressionValue(tab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(movieTypeChildrenBean.getName());
                     tab.setTag(movieTypeChildrenBean.getId());
                     TabLayout tabLayout = ((FragmentChooseBinding) chooseFragment.getDataBinding()).areaTab;
@@ -188,7 +192,7 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 }
                 for (MovieTypeChildrenBean movieTypeChildrenBean : (ArrayList<MovieTypeChildrenBean>) chooseMovieYearTabs) {
                     TabLayout.Tab tab = ((FragmentChooseBinding) chooseFragment.getDataBinding()).yearTab.newTab();
-                    NullChecks.checkNotNullExpressionValue(tab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(movieTypeChildrenBean.getName());
                     tab.setTag(movieTypeChildrenBean.getId());
                     TabLayout tabLayout = ((FragmentChooseBinding) chooseFragment.getDataBinding()).yearTab;
@@ -203,8 +207,8 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
                 // throw IndexOutOfBoundsException.
                 chooseFragment.categoryId = ((VideoTypeBean) chooseVideoTypeTabs.get(0)).getId();
                 chooseFragment.sortField = ((MovieSortTypeBean) chooseSortTypeTabs.get(0)).getId();
-                chooseFragment.areaId = ((MovieTypeChildrenBean) chooseMovieTypeTabs.get(0)).getId();
-                chooseFragment.yearId = ((MovieTypeChildrenBean) chooseMovieAreaTabs.get(0)).getId();
+                chooseFragment.areaId = ((MovieTypeChildrenBean) chooseMovieAreaTabs.get(0)).getId();
+                chooseFragment.yearId = ((MovieTypeChildrenBean) chooseMovieYearTabs.get(0)).getId();
                 chooseFragment.sortId = ((MovieTypeChildrenBean) chooseMovieYearTabs.get(0)).getId();
                 chooseFragment.loadMovies();
                 return;
@@ -219,13 +223,13 @@ public final class TabFilterSetup extends LambdaBase implements TabsCallback {
         UnitValue unitValue = UnitValue.instance;
         switch (this.kind) {
             case 0:
-                applyTabs(chooseVideoTypeTabs, chooseSortTypeTabs, chooseMovieTypeTabs, chooseMovieAreaTabs, chooseMovieYearTabs);
+                onLoaded(chooseVideoTypeTabs, chooseSortTypeTabs, chooseMovieTypeTabs, chooseMovieAreaTabs, chooseMovieYearTabs);
                 return unitValue;
             case 1:
-                applyTabs(chooseVideoTypeTabs, chooseSortTypeTabs, chooseMovieTypeTabs, chooseMovieAreaTabs, chooseMovieYearTabs);
+                onLoaded(chooseVideoTypeTabs, chooseSortTypeTabs, chooseMovieTypeTabs, chooseMovieAreaTabs, chooseMovieYearTabs);
                 return unitValue;
             default:
-                applyTabs(chooseVideoTypeTabs, chooseSortTypeTabs, chooseMovieTypeTabs, chooseMovieAreaTabs, chooseMovieYearTabs);
+                onLoaded(chooseVideoTypeTabs, chooseSortTypeTabs, chooseMovieTypeTabs, chooseMovieAreaTabs, chooseMovieYearTabs);
                 return unitValue;
         }
     }

@@ -7,14 +7,12 @@ import com.ralterix.videogallery.utils.TypeAndTabHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 import unnamed.ApiCallHelper
 import unnamed.Cancelled
 import unnamed.Failure
@@ -32,19 +30,13 @@ class ApiTest {
 
     companion object {
         private val DATA: Path = Path.of("stubs/server/data.json")
-        private val server = StandInServer.start(0, DATA)
+        private val server = TestServer.server
         private val data: JsonObject = JsonParser.parseString(Files.readString(DATA)).asJsonObject
 
         @BeforeClass
         @JvmStatic
         fun pointAppAtServer() {
             System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop(0)
         }
     }
 

@@ -208,6 +208,10 @@ class MovieAdAdapter(
     // 影片点击回调：影片与它在 allMovies 中的位置
     var adCallback: ((MovieBean, Int) -> Unit)? = null
 
+    fun addMoreData(newMovies: List<MovieBean>) = addMovies(newMovies, true)
+
+    fun setNewData(newMovies: List<MovieBean>) = addMovies(newMovies, false)
+
     fun addMovies(newMovies: List<MovieBean>, isLoadMore: Boolean) {
         val dataList = items  // 当前显示的列表（含广告占位）
         // Number of movies between two ads; the defaults give 2 × 3 = 6.

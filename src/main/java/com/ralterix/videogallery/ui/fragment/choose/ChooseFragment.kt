@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.ralterix.videogallery.net.bean.MovieResp
+import unnamed.DetailNavigator
 
 /**
  * Paged movie grid filtered by category, area, year and sort; categoryId is set from the chosen
@@ -26,17 +27,22 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     OnRefreshListener, OnLoadMoreListener {
 
 
-    private var isLoading = false
+    var isLoading = false
     private var isRequesting = false // 标记是否正在请求数据
-    private var isLoadingMore = false // 是否正在加载更多
-    private var page = 1
+    var isLoadingMore = false // 是否正在加载更多
+    var page = 1
 
     // 分类筛选相关字段
-    private var categoryId = 1// 电影分类ID
-    private var areaId = 1
-    private var yearId = 1
-    private var sortId = 1  // 排序ID
-    private var sortField = "id"  // 初始排序字段
+    @JvmField
+    var categoryId = 1// 电影分类ID
+    @JvmField
+    var areaId = 1
+    @JvmField
+    var yearId = 1
+    @JvmField
+    var sortId = 1  // 排序ID
+    @JvmField
+    var sortField = "id"  // 初始排序字段
 
     /**
      * Start at -1 while filter ids start at 1, so the first loadMovies call never matches the
@@ -47,6 +53,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     private var lastAreaId = -1
     private var lastYearId = -1
     private var lastSortId = -1
+    private var lastSortField = ""
 
     // 适配器实例
     private var movieAdapter: MovieAdAdapter? = null
@@ -64,8 +71,8 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         binding.mustSearchAny.clickDelay {
             (requireActivity() as MainActivity).goSearch()
         }
-        movieAdapter?.adCallback = { _, _ ->
-            (requireActivity() as MainActivity).goSearch()
+        movieAdapter?.adCallback = { movie, _ ->
+            DetailNavigator.start(requireActivity(), movie.id.toString())
         }
         binding.rvMovie.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -124,7 +131,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     /**
      * 加载电影数据
      */
-    private fun loadMovies() {
+    fun loadMovies() {
         // 如果正在请求，则不执行新的请求
         if (isRequesting) {
             // A request already in flight wins; this trigger is dropped, not queued.
@@ -134,7 +141,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         }
 
         // 如果当前已有数据，且查询条件没变，则直接返回
-        if (movieAdapter?.allMovies?.isNotEmpty() == true && lastPage == page && lastCategoryId == categoryId && lastAreaId == areaId && lastYearId == yearId && lastSortId == sortId) {
+        if (movieAdapter?.allMovies?.isNotEmpty() == true && lastPage == page && lastCategoryId == categoryId && lastAreaId == areaId && lastYearId == yearId && lastSortId == sortId && lastSortField == sortField) {
             binding.smartRefreshChoer.finishRefresh()
             binding.smartRefreshChoer.finishLoadMore()
             return
@@ -147,6 +154,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         lastAreaId = areaId
         lastYearId = yearId
         lastSortId = sortId
+        lastSortField = sortField
 
         // 开始新请求
         showLoading()
@@ -174,18 +182,18 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     /**
      * 按视频类型加载全部电影分类
      */
-    private fun loadMovieTypes(videoType: Int) {
-        // The second callback sets categoryId to the video type before loading; the first only
-        // clears isLoading.
+    fun loadMovieTypes(videoType: Int) {
+        // Once the categories are in, onSuccess sets categoryId to the video type before loading;
+        // onError only clears isLoading.
         isLoading = true
         showLoading()
         TypeAndTabHelper.initAllMovieTypeByVideoType(
             viewLifecycleOwner.lifecycleScope,
             videoType,
-            {
+            onError = {
                 isLoading = false
             },
-            {
+            onSuccess = {
                 isLoading = false
                 categoryId = videoType
                 loadMovies()
@@ -206,7 +214,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
                         it.list.distinctBy { item -> item.id }
                             .filterNot { item -> movieAdapter?.allMovies?.contains(item) ?: false }
                     if (moreData.isNotEmpty()) {
-                        movieAdapter?.addMovies(moreData, true)
+                        movieAdapter?.addMoreData(moreData)
                         binding.smartRefreshChoer.finishRefresh()
                     } else {
                         // Nothing new after filtering, so nothing is appended.
@@ -214,7 +222,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
                     }
                 } else {
                     // Outside load-more, the list is replaced, not merged.
-                    movieAdapter?.addMovies(it.list, false)
+                    movieAdapter?.setNewData(it.list)
                     if (it.list.isEmpty()) {
                         binding.smartRefreshChoer.finishLoadMore()
                         showEmptyState(true, true)
@@ -311,4 +319,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
 
     }
 
+    companion object {
+        const val INDEX_ZERO = 0
+    }
 }

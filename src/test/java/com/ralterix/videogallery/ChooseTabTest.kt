@@ -1,0 +1,124 @@
+package com.ralterix.videogallery
+
+import android.os.Looper
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ralterix.videogallery.ui.activity.MainActivity
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity
+import com.ralterix.videogallery.ui.activity.search.SearchActivity
+import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
+import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
+import com.ralterix.videogallery.utils.TypeAndTabHelper
+import androidx.lifecycle.lifecycleScope
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import unnamed.ChooseTabListener
+import unnamed.ChooseTabListener2
+import unnamed.ChooseTabSelectedListener
+import unnamed.ChooseTabSelectionListener
+import unnamed.ChooseTabSwitchListener
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+import com.sun.net.httpserver.HttpServer
+
+/**
+ * The stand-in server for every test that uses the app's API: the API client is built once a run, for
+ * the first address video.api.url gives, so the tests share one server.
+ */
+object TestServer {
+    val data: JsonObject = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).asJsonObject
+    val server: HttpServer = StandInServer.start(0, Path.of("stubs/server/data.json")).also {
+        System.setProperty("video.api.url", "http://video-api-test.example:${it.address.port}/")
+    }
+}
+
+/** The choose tab against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ChooseTabTest {
+
+    private val data = TestServer.data
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Titles of the data file's movies of type 1, category 101, area 1 and 2024, best score first. */
+    private fun expected(): List<String> = (data["movies"] as JsonArray).map { it.asJsonObject }
+        .filter { it["videoTypeId"].asInt == 1 && 101 in it["typeIds"].asJsonArray.map { id -> id.asInt } && it["areaId"].asInt == 1 && it["year"].asInt == 2024 }
+        .sortedWith(compareByDescending<JsonObject> { it["score"].asDouble }.thenByDescending { it["id"].asInt })
+        .map { it["title"].asString }
+
+    @Test
+    fun pickingFiltersShowsTheMatchingMoviesPagedAndATapOpensTheDetail() {
+        TestServer.server
+        System.setProperty("report.api.url", "http://localhost:1")
+        val main = AppLauncher.launch { it is MainActivity } as MainActivity
+        // The home tab loads the video types and their filters at start.
+        TypeAndTabHelper.init(main.lifecycleScope)
+        main.switchToChooseTab()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choose = main.mTabFragments.first { it is ChooseFragment } as ChooseFragment
+        val grid = choose.binding.rvMovie
+        // Nothing matches the filters before any is picked: the empty view shows instead of the grid.
+        idleUntil { choose.viewModel.videoList.value != null }
+        assertEquals(View.VISIBLE, choose.binding.emptyView.visibility)
+        assertEquals(View.GONE, grid.visibility)
+
+        val tabs = TabLayout(main)
+        val answers = choose.viewModel.videoList
+        fun titles() = (grid.adapter as MovieAdAdapter).allMovies.map { it.title }
+        // Each pick is made as its tab row makes it, once the list has answered the one before.
+        fun pick(listener: TabLayout.OnTabSelectedListener, tag: Any) {
+            val before = answers.value
+            listener.onTabSelected(tabs.newTab().setTag(tag))
+            idleUntil { answers.value !== before }
+        }
+        pick(ChooseTabSwitchListener(choose), 1)
+        pick(ChooseTabListener(choose), 101)
+        pick(ChooseTabSelectionListener(choose), 1)
+        pick(ChooseTabListener2(choose), 2024)
+        pick(ChooseTabSelectedListener(choose), "score")
+        val all = expected()
+        assertEquals(all.take(30), titles())
+
+        choose.onLoadMore(choose.binding.smartRefreshChoer)
+        idleUntil { titles().size > 30 }
+        assertEquals(all.take(60), titles())
+        choose.onRefresh(choose.binding.smartRefreshChoer)
+        idleUntil { titles().size <= 30 }
+        assertEquals(all.take(30), titles())
+
+        // Position 0 is the feed-ad row; the first movie follows it.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(data["movies"].asJsonArray.map { it.asJsonObject }.first { it["title"].asString == all[0] }["id"].asString,
+            detail.getStringExtra("id"))
+    }
+
+    @Test
+    fun theSearchBarOpensSearch() {
+        System.setProperty("report.api.url", "http://localhost:1")
+        TestServer.server
+        val main = AppLauncher.launch { it is MainActivity } as MainActivity
+        main.switchToChooseTab()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choose = main.mTabFragments.first { it is ChooseFragment } as ChooseFragment
+        choose.binding.mustSearchAny.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
