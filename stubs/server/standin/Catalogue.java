@@ -175,7 +175,7 @@ final class Catalogue {
         int category = r.id("categoryId");
         boolean isType = data.videoTypes().stream().anyMatch(t -> t.id() == category);
         return new Query(r.number("page", 1), r.number("pageSize", 30), isType ? category : 0, isType ? 0 : category, r.id("areaId"),
-                r.id("yearId"), r.get("title"), r.get("sortField") == null ? "id" : r.get("sortField"), "asc".equalsIgnoreCase(r.get("sortBy")));
+                r.id("yearId"), r.get("title"), r.get("sortField") == null ? "id" : r.get("sortField"), "asc".equalsIgnoreCase(r.get("sortBy")), 0);
     }
 
     Map<String, Object> top(String sortType, int limit, Set<Integer> favourites) throws ApiError {
