@@ -17,6 +17,7 @@ object SpanTextUtils {
             if (start < 0) continue
             text.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
+                    // Opens the document once WebViewActivity joins the build (issue 9).
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
