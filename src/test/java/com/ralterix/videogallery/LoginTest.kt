@@ -124,7 +124,10 @@ class LoginTest {
         assertTrue(choose.get().isFinishing)
         val restarted = AppLauncher.launch { it is MainActivity } as MainActivity
         // This app of the family names a phone user after the account id.
-        assertEquals("影视小主${UserInfoManager.getUserInfo()!!.id}", meTab(restarted).findViewById<TextView>(R.id.tv_my_name).text)
+        val tab2 = meTab(restarted)
+        assertEquals("影视小主${UserInfoManager.getUserInfo()!!.id}", tab2.findViewById<TextView>(R.id.tv_my_name).text)
+        tap(tab2.findViewById(R.id.cl_my_tool_service))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
