@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.ralterix.videogallery.net.bean.MovieBean;
@@ -15,7 +20,7 @@ import java.util.List;
  * kind selects the behaviour: 0 handles a movie response, 1 finishes the activity, and any other
  * value opens search.
  */
-public final class ClassificationLambda extends LambdaBase implements Transformer2 {
+public final class ClassificationLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ClassificationActivity activity;
 
@@ -35,16 +40,15 @@ public final class ClassificationLambda extends LambdaBase implements Transforme
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int i2 = SearchActivity.Companion;
                 // Search is started with an empty string.
-                ActivityLogger.start(classificationActivity, "");
+                SearchActivity.Companion.start(classificationActivity, "");
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        unnamed.UnitValue unitValue = unnamed.UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MovieResp movieResp = (MovieResp) obj;
@@ -55,12 +59,12 @@ public final class ClassificationLambda extends LambdaBase implements Transforme
                     list = new ArrayList<>();
                 }
                 ClassificationActivity classificationActivity = this.activity;
-                MovieAdAdapter movieAdAdapter = classificationActivity.adapter;
+                MovieAdAdapter movieAdAdapter = classificationActivity.getAdapter();
                 if (movieAdAdapter != null) {
-                    movieAdAdapter.addMovies(list, classificationActivity.isLoadMore);
+                    movieAdAdapter.addMovies(list, classificationActivity.isLoadMore());
                 }
                 // Falls back to an empty list when the adapter or its movies are missing
-                MovieAdAdapter movieAdAdapter2 = classificationActivity.adapter;
+                MovieAdAdapter movieAdAdapter2 = classificationActivity.getAdapter();
                 ArrayList allMovies;
                 // The empty state depends on all movies the adapter has collected, not on this
                 // page, so an empty later page keeps the list shown.
@@ -72,7 +76,7 @@ public final class ClassificationLambda extends LambdaBase implements Transforme
                 }
                 classificationActivity.postCleanupMessage();
                 // The flag is cleared last, only after the adapter and empty state are updated.
-                classificationActivity.isRequesting = false;
+                classificationActivity.setRequesting(false);
                 return unitValue;
             }
             case 1:

@@ -1,9 +1,7 @@
 package unnamed
 
-import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 import com.ralterix.videogallery.utils.DialogHelper
-import com.ralterix.videogallery.utils.TypeAndTabHelper
 
 /**
  * One callback whose behavior depends on which: 0 to 4 are fixed actions, and any other value
@@ -20,29 +18,28 @@ class ClassificationRetryAction(
             0 -> {
                 // Both refresh and load-more are finished first, so neither pull indicator keeps
                 // spinning.
-                ClassificationActivity.bindingOf(activity).refreshLayout.finishRefresh()
-                (activity.getViewBinding() as ActivityClassificationBinding).refreshLayout.finishLoadMore()
-                activity.loadData(false, false)
+                activity.binding.mustRefreshAny.finishRefresh()
+                activity.binding.mustRefreshAny.finishLoadMore()
+                activity.updateEmptyState(false, false)
             }
             1 -> {
-                ClassificationActivity.bindingOf(activity).refreshLayout.finishRefresh()
-                (activity.getViewBinding() as ActivityClassificationBinding).refreshLayout.finishLoadMore()
-                // Loads only if nothing has loaded yet, but hides the overlay and clears
-                // isFirstLoad either way.
-                if (!activity.hasLoaded) {
-                    activity.loadData(true, true)
+                activity.binding.mustRefreshAny.finishRefresh()
+                activity.binding.mustRefreshAny.finishLoadMore()
+                // Shows the empty view only if nothing has loaded yet, but hides the overlay and
+                // clears isRequesting either way.
+                if (activity.adapter?.allMovies.isNullOrEmpty()) {
+                    activity.updateEmptyState(true, true)
                 }
-                activity.hideLoading()
-                activity.isFirstLoad = false
+                activity.postCleanupMessage()
+                activity.isRequesting = false
                 return
             }
             2 -> {
-                activity.hideLoading()
-                TypeAndTabHelper.getChooseTabs((TabFilterSetup(0, activity)))
+                activity.postCleanupMessage()
                 return
             }
             3 -> {
-                activity.reload()
+                activity.initMovieTypes()
                 return
             }
             4 -> {
@@ -50,7 +47,7 @@ class ClassificationRetryAction(
                 return
             }
             else -> {
-                activity.hideLoading()
+                activity.postCleanupMessage()
                 // Confirm reuses this class with 3 to reload, and cancel uses 4 to finish the
                 // activity.
                 DialogHelper.showAskDialog(
@@ -59,7 +56,7 @@ class ClassificationRetryAction(
                     ClassificationRetryAction(activity, 3),
                     ClassificationRetryAction(activity, 4),
                     "重新加载",
-                    content = "网络异常，是否重新加载？",
+                    title = "网络异常，是否重新加载？",
                     cancelable = true
                 )
                 return

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.databinding.ActivityClassificationBinding;
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity;
@@ -21,16 +23,16 @@ public final class ClassificationScrollTask implements Runnable {
         switch (this.switchingField) {
             case 0:
                 // "this$0" is the label that goes with the null check on the activity.
-                ParameterChecks.checkNotNull(baseActivity, "this$0");
-                ((ActivityClassificationBinding) baseActivity.getDataBinding()).recyclerView.scrollToPosition(0);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                ((ActivityClassificationBinding) baseActivity.getDataBinding()).mustRecyclerAny.scrollToPosition(0);
                 return;
             case 1:
-                ParameterChecks.checkNotNull(baseActivity, "this$0");
-                ((ActivityClassificationBinding) baseActivity.getDataBinding()).recyclerView.scrollToPosition(0);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                ((ActivityClassificationBinding) baseActivity.getDataBinding()).mustRecyclerAny.scrollToPosition(0);
                 return;
             default:
-                ParameterChecks.checkNotNull(baseActivity, "this$0");
-                ((ActivityClassificationBinding) baseActivity.getDataBinding()).recyclerView.scrollToPosition(0);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                ((ActivityClassificationBinding) baseActivity.getDataBinding()).mustRecyclerAny.scrollToPosition(0);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 
 class ClassificationTabListener(private val activity: ClassificationActivity) : TabLayout.OnTabSelectedListener {
@@ -18,8 +17,8 @@ class ClassificationTabListener(private val activity: ClassificationActivity) : 
         activity.page = 1
         activity.isLoadMore = false
         activity.requestData()
-        val clRoot = (activity.getDataBinding() as ActivityClassificationBinding)
-        clRoot.recyclerView.postDelayed(ClassificationScrollTask(activity, 2), 500)
+        val clRoot = activity.binding
+        clRoot.mustRecyclerAny.postDelayed(ClassificationScrollTask(activity, 2), 500)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {

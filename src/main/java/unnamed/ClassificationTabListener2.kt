@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 
 class ClassificationTabListener2(
@@ -20,9 +19,9 @@ class ClassificationTabListener2(
 
         activity.requestData()
 
-        val b = activity.dataBinding as ActivityClassificationBinding
+        val b = activity.binding
         // Scroll task runs 500 ms later, after the new request has started.
-        b.recyclerView.postDelayed(
+        b.mustRecyclerAny.postDelayed(
             ClassificationScrollTask(activity, 0),
             500L
         )

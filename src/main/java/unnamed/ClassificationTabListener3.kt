@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 
 class ClassificationTabListener3(
@@ -17,7 +16,7 @@ class ClassificationTabListener3(
         activity.page = 1
         activity.isLoadMore = false
         activity.requestData()
-        (activity.dataBinding as ActivityClassificationBinding).recyclerView.postDelayed(
+        activity.binding.mustRecyclerAny.postDelayed(
             ClassificationScrollTask(activity, 1), 500
         )
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.tabs.TabLayout;
 import com.ralterix.videogallery.bean.NewClassificationBean;
 import com.ralterix.videogallery.databinding.ActivityClassificationBinding;
@@ -28,12 +30,12 @@ public final class ClassificationTabSelector implements Runnable {
         int i = 0;
         switch (mode) {
             default: {
-                int defaultIndex = ClassificationActivity.DEFAULT_INDEX;
+                int defaultIndex = ClassificationActivity.defaultPosition;
                 // Every tab is checked without stopping at the first match, so each tab whose tag
                 // equals the id is selected in turn. If no tag matches, the current selection
                 // stays as it is.
-                for (int j = ((ActivityClassificationBinding)activity.getDataBinding()).typeTabs.getTabCount(), k = i; k < j; ++k) {
-                    final TabLayout.Tab tabAt = ((ActivityClassificationBinding)activity.getDataBinding()).typeTabs.getTabAt(k);
+                for (int j = ((ActivityClassificationBinding)activity.getDataBinding()).typeTab.getTabCount(), k = i; k < j; ++k) {
+                    final TabLayout.Tab tabAt = ((ActivityClassificationBinding)activity.getDataBinding()).typeTab.getTabAt(k);
                     if (tabAt != null && Intrinsics.areEqual(tabAt.getTag(), (Object)bean.getMovieTypeId())) {
                         tabAt.select();
                     }
@@ -43,9 +45,9 @@ public final class ClassificationTabSelector implements Runnable {
             // Mode 0 is the same scan as the default branch, but over areaTabs using the bean's
             // area id.
             case 0: {
-                int defaultIndex = ClassificationActivity.DEFAULT_INDEX;
-                for (int n = ((ActivityClassificationBinding)activity.getDataBinding()).areaTabs.getTabCount(), l = i; l < n; ++l) {
-                    final TabLayout.Tab tabAt2 = ((ActivityClassificationBinding)activity.getDataBinding()).areaTabs.getTabAt(l);
+                int defaultIndex = ClassificationActivity.defaultPosition;
+                for (int n = ((ActivityClassificationBinding)activity.getDataBinding()).areaTab.getTabCount(), l = i; l < n; ++l) {
+                    final TabLayout.Tab tabAt2 = ((ActivityClassificationBinding)activity.getDataBinding()).areaTab.getTabAt(l);
                     if (tabAt2 != null && Intrinsics.areEqual(tabAt2.getTag(), (Object)bean.getAreaId())) {
                         tabAt2.select();
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.BaseResponse
+import com.ralterix.videogallery.net.bean.MovieResp
 import java.util.HashMap
 
 /**
@@ -15,7 +17,7 @@ suspend fun pagedVideoListMap(
     title: String?,
     sortType: String,
     sortBy: String
-): BaseResponse<PagedResult<Video>>? {
+): BaseResponse<MovieResp>? {
     val params = HashMap<String, String>()
 
     // page, pageSize, sortType and sortBy are always sent.

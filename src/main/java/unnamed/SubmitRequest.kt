@@ -1,20 +1,22 @@
 package unnamed
 
-suspend fun submitRequest(
-    page: String,
-    pageSize: String,
-    filter: String,
-    channel: String,
-    langFilter: String,
-    yearFilter: String,
-    title: String,
-    sortType: String,
-    sortBy: String
-): Any? {
+import kotlin.coroutines.Continuation
 
-    // Every filter is passed as a string in parameter order, followed by null.
-    return ApiCallHelper.execute(
-        PagedVideoListMapCoroutine(page, pageSize, filter, channel, langFilter, yearFilter, title, sortType, sortBy, null)
-    )
+class SubmitRequest(
+    val page: String,
+    val pageSize: String,
+    val filter: String,
+    val channel: String,
+    val langFilter: String,
+    val yearFilter: String,
+    val title: String?,
+    val sortType: String,
+    val sortBy: String,
+    completion: Continuation<*>?
+) : RequestBlock {
 
+    // Every filter is passed as a string in parameter order.
+    override suspend fun invoke(): Any? = ApiCallHelper.execute {
+        pagedVideoListMap(page, pageSize, filter, channel, langFilter, yearFilter, title, sortType, sortBy)!!
+    }
 }

@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import androidx.test.core.app.ApplicationProvider
+import com.ralterix.videogallery.bean.NewClassificationBean
 import com.ralterix.videogallery.constant.Constants
+import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
+import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.ui.activity.ClassificationDetailActivity
 import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.nio.file.Files
 import java.nio.file.Path
@@ -114,5 +118,59 @@ class ClassificationTest {
         AppLauncher.follow(list, 3_000) { false }
         assertEquals(firstPage, names(grid))
         assertEquals(View.GONE, list.findViewById<View>(R.id.must_empty_any).visibility)
+    }
+
+    /** The dialog showing with text, once there is one. */
+    private fun dialogWith(from: Activity, text: String): android.app.Dialog {
+        fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in AppLauncher.screenText(it.window!!.decorView) }
+        AppLauncher.follow(from) { find() != null }
+        return find()!!
+    }
+
+    private fun tapText(dialog: android.app.Dialog, text: String) {
+        fun walk(view: View): View? = if (view is TextView && view.text == text) view
+            else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        walk(dialog.window!!.decorView)!!.performClick()
+    }
+
+    @Test
+    fun aClassificationWhoseFiltersFailOffersAReloadThatAsksAgainAndExitCloses() {
+        val screen = Robolectric.buildActivity(ClassificationActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ClassificationActivity::class.java).putExtra("data", NewClassificationBean(99))
+        ).setup().get()
+        val first = dialogWith(screen, "网络异常，是否重新加载？")
+        tapText(first, "重新加载")
+        val second = dialogWith(screen, "网络异常，是否重新加载？")
+        assertTrue(second !== first && !first.isShowing)
+        tapText(second, "取消")
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theClassificationSearchButtonOpensSearch() {
+        val screen = Robolectric.buildActivity(ClassificationActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ClassificationActivity::class.java).putExtra("data", NewClassificationBean(1))
+        ).setup().get()
+        screen.findViewById<View>(R.id.must_search_any).performClick()
+        assertTrue(AppLauncher.follow(screen) { it !== screen } is SearchActivity)
+    }
+
+    @Test
+    fun aPullListsTheServersMoviesForTheChosenFiltersOrShowsTheEmptyText() {
+        val screen = Robolectric.buildActivity(ClassificationActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ClassificationActivity::class.java).putExtra("data", NewClassificationBean(1))
+        ).setup().get() as ClassificationActivity
+        AppLauncher.follow(screen, 2_000) { false }
+        screen.onRefresh(screen.findViewById<SmartRefreshLayout>(R.id.must_refresh_any))
+        val grid = screen.findViewById<RecyclerView>(R.id.must_recycler_any)
+        val empty = screen.findViewById<View>(R.id.must_empty_any)
+        AppLauncher.follow(screen) { !screen.isRequesting && (grid.childCount > 0 || empty.visibility == View.VISIBLE) }
+        // The filter fields carry the type, area and year tabs' picks, in that order.
+        val expected = titles(newestFirst { m ->
+            m["videoTypeId"].asInt == 1 && m.getAsJsonArray("typeIds").any { it.asInt == screen.yearFilter } &&
+                m["areaId"].asInt == screen.areaFilter && m["year"].asInt == screen.langFilter
+        })
+        assertEquals(expected, names(grid).take(expected.size))
+        assertEquals(expected.isEmpty(), empty.visibility == View.VISIBLE && "暂无您需要的内容！" in AppLauncher.screenText(screen))
     }
 }

@@ -65,8 +65,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     /**
      * Throws if read before onCreate assigns the ViewModel.
      */
-    public final BaseViewModel getViewModel() {
-        BaseViewModel model = mViewModel;
+    public final VM getViewModel() {
+        VM model = mViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
@@ -88,6 +88,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             throw null;
         }
         return binding;
+    }
+
+    /** The name Kotlin screens use for the binding. */
+    public final DB getBinding() {
+        return getDataBinding();
     }
 
     public final SQAdBridge getAdBridge() {

@@ -11,17 +11,14 @@ import com.ralterix.videogallery.bean.NewClassificationBean
 import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import com.ralterix.videogallery.utils.TypeAndTabHelper
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.ActivityLaunchHandler
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ClassificationLambda
 import unnamed.ClassificationRequestBlock
 import unnamed.ClassificationRetryAction
-import unnamed.DispatchRunnable
 import unnamed.ErrorLogCoroutine
 import unnamed.FragmentViewInitializer
 import unnamed.ObserverAdapter
 import unnamed.RefreshCallback
-import unnamed.RefreshLayout
 import unnamed.ScrollPosition
 import unnamed.SubmitRequest
 
@@ -73,21 +70,18 @@ class ClassificationActivity :
 
     override fun initView() {
         // 初始化SmartRefreshLayout
-        binding.mustRefreshAny.`O8O〇` = this
-        binding.mustRefreshAny.`〇O8O00oo〇`(this)
+        binding.mustRefreshAny.setOnRefreshListener(this)
+        binding.mustRefreshAny.setOnLoadMoreListener(this)
 
-        binding.mustBackAny.clickDelay(action = ClassificationLambda(this, 1))
-        binding.mustSearchAny.clickDelay(action = ClassificationLambda(this, 2))
+        binding.mustBackAny.clickDelay { ClassificationLambda(this@ClassificationActivity, 1).invoke(this) }
+        binding.mustSearchAny.clickDelay { ClassificationLambda(this@ClassificationActivity, 2).invoke(this) }
 
-        // Safe call: the adapter is created in initData, so if it is still null here no ad
-        // callback is set.
-        adapter?.adCallback = ActivityLaunchHandler(2, this)
         binding.mustRecyclerAny.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // New holders for each scroll event, so the delayed runnable sees this event's
                 // positions; they stay -1 if the layout manager is not a grid.
-                var visibleNativeStart = ScrollPosition().apply { index = -1 }
-                var visibleNativeEnd = ScrollPosition().apply { index = -1 }
+                var visibleNativeStart = ScrollPosition().apply { position = -1 }
+                var visibleNativeEnd = ScrollPosition().apply { position = -1 }
                 when (newState) {
                     // On idle, positions are read now and handed to a runnable that runs 1000 ms
                     // later.
@@ -95,17 +89,13 @@ class ClassificationActivity :
                         val layoutManager = recyclerView.layoutManager
                         if (layoutManager is GridLayoutManager) {
                             val gridLayoutManager = layoutManager
-                            visibleNativeStart.index = gridLayoutManager.findFirstVisibleItemPosition()
-                            visibleNativeEnd.index = gridLayoutManager.findLastVisibleItemPosition()
+                            visibleNativeStart.position = gridLayoutManager.findFirstVisibleItemPosition()
+                            visibleNativeEnd.position = gridLayoutManager.findLastVisibleItemPosition()
                             if(firstVisibleItem == -1 && lastVisibleItem == -1) {
-                                firstVisibleItem = visibleNativeStart.index
-                                lastVisibleItem = visibleNativeEnd.index
+                                firstVisibleItem = visibleNativeStart.position
+                                lastVisibleItem = visibleNativeEnd.position
                             }
                         }
-
-                        // 停止滚动1秒后处理可见范围
-                       binding.mustRecyclerAny.postDelayed(
-                           DispatchRunnable(5,visibleNativeStart,this@ClassificationActivity,visibleNativeEnd),1000)
 
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {}
@@ -121,7 +111,7 @@ class ClassificationActivity :
     }
 
     fun initMovieTypes() {
-        handleMessage()
+        showUpdateMessage()
         TypeAndTabHelper.initAllMovieTypeByVideoType(lifecycleScope, videoTypeId,
             ClassificationRetryAction(this, 2),
             ClassificationRetryAction(this, 5))
@@ -157,7 +147,7 @@ class ClassificationActivity :
         initMovieTypes()
 
         // 初始化适配器和布局管理器
-        adapter = MovieAdAdapter(this, videoTypeId = 2, topicId = 0)
+        adapter = MovieAdAdapter(this, rowCount = 2, adOffset = 0)
         // Three columns; view type 1 spans all three, others take one cell. For example, one
         // type-1 item then six others gives rows of 1, 3 and 3 items.
         val gridLayoutManager = GridLayoutManager(this, 3).apply {
@@ -196,15 +186,15 @@ class ClassificationActivity :
     fun requestData() {
         // 正在请求，或参数未变且已有数据时，不重复加载
         if (isRequesting) {
-           binding.mustRefreshAny.`〇〇`()
-            binding.mustRefreshAny.`〇00oOOo`()
+            binding.mustRefreshAny.finishRefresh()
+            binding.mustRefreshAny.finishLoadMore()
             return
         }
         // Skips only when the list already has data and every parameter equals the last request;
         // an empty list always fetches again.
         if (adapter?.allMovies.isNullOrEmpty() == false && lastPage == page && lastVideoTypeId == videoTypeId && lastYear == yearFilter && lastArea == areaFilter && lastLang == langFilter) {
-            binding.mustRefreshAny.`〇〇`()
-            binding.mustRefreshAny.`〇00oOOo`()
+             binding.mustRefreshAny.finishRefresh()
+            binding.mustRefreshAny.finishLoadMore()
             return
         }
         // Recorded before launch, so the check compares against what was requested, not what
@@ -214,7 +204,7 @@ class ClassificationActivity :
         lastYear = yearFilter
         lastArea = areaFilter
         lastLang = langFilter
-        handleMessage()
+        showUpdateMessage()
         isRequesting = true
 
         val onSuccess = ClassificationRetryAction(this, 0)
@@ -245,7 +235,7 @@ class ClassificationActivity :
         requestData()
     }
 
-    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Back to page 1; if the list has data, lastPage is already 1 and the filters are
         // unchanged, the request is skipped.
         page = 1
