@@ -21,11 +21,12 @@ import java.time.Duration
  */
 object AppLauncher {
 
-    /** The stand-in server, one for every test: the app builds its API client once, at its first request. */
-    val server: HttpServer by lazy {
-        StandInServer.start(0, Path.of("stubs/server/data.json")).also {
-            System.setProperty("video.api.url", "http://video-api-test.example:${it.address.port}/")
-        }
+    /**
+     * The stand-in server, one for every test, pointed at before any start: the app builds its API
+     * client once, at its first request.
+     */
+    val server: HttpServer = StandInServer.start(0, Path.of("stubs/server/data.json")).also {
+        System.setProperty("video.api.url", "http://video-api-test.example:${it.address.port}/")
     }
 
     /** Runs until the activity on top is one that arrived says so (or the time is up) and returns it. */

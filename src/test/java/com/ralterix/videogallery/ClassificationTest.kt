@@ -53,6 +53,14 @@ class ClassificationTest {
     /** Movie ids matching, newest first, as the server pages them. */
     private fun newestFirst(match: (JsonObject) -> Boolean) = movies.filter(match).map { it["id"].asInt }.sortedDescending()
 
+    /** MainActivity with the categories tab picked in its tab bar. */
+    private fun openCategoriesTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = main.mTabFragments.indexOfFirst { it is NewClassificationFragment }
+        main.findViewById<android.view.ViewGroup>(R.id.main_tab_bar).getChildAt(tab).performClick()
+        return main
+    }
+
     private fun tap(activity: Activity, list: RecyclerView, position: Int): Activity {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return AppLauncher.follow(activity) { it !== activity }
@@ -60,9 +68,7 @@ class ClassificationTest {
 
     @Test
     fun categoriesTabShowsTheServersCategoriesAndATapListsThatCategorysMoviesThenOpensOne() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Shown in the tab container, as MainActivity.switchTab shows mTabFragments[2].
-        main.supportFragmentManager.beginTransaction().add(R.id.main_container, NewClassificationFragment()).commitNow()
+        val main = openCategoriesTab()
         val grid = main.findViewById<RecyclerView>(R.id.rv_classification)
         AppLauncher.follow(main) { grid.childCount > 0 }
         val categories = data.getAsJsonArray("categories").map { it.asJsonObject }.filter { it["videoTypeId"].asInt == 1 }
@@ -84,8 +90,7 @@ class ClassificationTest {
 
     @Test
     fun anActorsTapListsTheMoviesHePlaysIn() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.supportFragmentManager.beginTransaction().add(R.id.main_container, NewClassificationFragment()).commitNow()
+        val main = openCategoriesTab()
         val grid = main.findViewById<RecyclerView>(R.id.rv_classification)
         AppLauncher.follow(main) { grid.childCount > 0 }
         val actorAt = data.getAsJsonArray("categories").count { it.asJsonObject["videoTypeId"].asInt == 1 }
