@@ -73,6 +73,7 @@ class ClassificationTest {
         AppLauncher.follow(main) { grid.childCount > 0 }
         val categories = data.getAsJsonArray("categories").map { it.asJsonObject }.filter { it["videoTypeId"].asInt == 1 }
         assertEquals(categories.map { it["name"].asString }, names(grid).take(categories.size))
+        assertTrue("feed ad shown", main.findViewById<android.view.ViewGroup>(R.id.must_ad_fl).childCount > 0)
 
         val list = tap(main, grid, 0)
         assertTrue(list is ClassificationDetailActivity)
