@@ -53,11 +53,11 @@ class ClassificationRetryAction(
                 DialogHelper.showAskDialog(
                     activity,
                     "",
+                    "网络异常，是否重新加载？",
                     ClassificationRetryAction(activity, 3),
                     ClassificationRetryAction(activity, 4),
                     "重新加载",
-                    title = "网络异常，是否重新加载？",
-                    cancelable = true
+                    isCancelable = true
                 )
                 return
             }

@@ -37,19 +37,13 @@ object DialogHelper {
     }
 
     /**
-     * A question: title over contents, with an okContent and a cancelContent button (only the first
-     * when isOnlyOneChoose); each closes the dialog and runs its callback.
+     * A question: title over contents, with an okContent and a cancelContent button; each closes the
+     * dialog and runs its callback.
      */
     fun showAskDialog(
-        activity: Activity,
-        contents: String,
-        callbackOK: () -> Unit,
-        callbackCancel: () -> Unit,
-        okContent: String = "确定",
-        cancelContent: String = "取消",
-        title: String = "",
-        isOnlyOneChoose: Boolean = false,
-        cancelable: Boolean = false,
+        activity: Activity, title: String = "", contents: String = "", callbackOK: () -> Unit = {},
+        callbackCancel: () -> Unit = {}, okContent: String = "确定", cancelContent: String = "取消",
+        isCancelable: Boolean = true
     ) {
         val dialog = CustomDialog(activity)
         val content = LinearLayout(activity).apply {
@@ -57,8 +51,7 @@ object DialogHelper {
             setPadding(48, 48, 48, 48)
             setBackgroundColor(Color.WHITE)
             for (line in listOf(title, contents).filter { it.isNotEmpty() }) addView(TextView(activity).apply { text = line })
-            val answers = if (isOnlyOneChoose) listOf(okContent to callbackOK) else listOf(okContent to callbackOK, cancelContent to callbackCancel)
-            for ((label, callback) in answers) {
+            for ((label, callback) in listOf(okContent to callbackOK, cancelContent to callbackCancel)) {
                 addView(TextView(activity).apply {
                     text = label
                     setPadding(0, 24, 0, 0)
@@ -70,7 +63,7 @@ object DialogHelper {
             }
         }
         dialog.setContentView(content)
-        dialog.setCancelable(cancelable)
+        dialog.setCancelable(isCancelable)
         dialog.show()
     }
 
