@@ -8,6 +8,7 @@ import com.ralterix.videogallery.databinding.ActivityMainBinding
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.ui.fragment.MyFragment
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
+import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFragment
 import unnamed.AppUtils2
 import unnamed.MainActivityClickListener
 import unnamed.TabActivityHost
@@ -37,6 +38,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabActi
             tabBar.getChildAt(i).setOnClickListener(MainActivityClickListener(this, i))
         }
         mTabFragments.add(ChooseFragment())
+        mTabFragments.add(NewClassificationFragment())
         mTabFragments.add(MyFragment())
         switchTab(intent.getIntExtra(INTENT_SELECT_TAB, IDX_HOME))
     }
