@@ -13,7 +13,7 @@ suspend fun TeenageModeManager.refreshTeenageMode(onFinished: () -> Unit) {
     // A Failure, a Cancelled or a thrown error all set isLocked.
     outcome.fold(
         onSuccess = { result ->
-            if (result is SuccessResult<*>) {
+            if (result is SuccessResult) {
                 // data must be a numeric String, or the cast or parse throws and onFinished is
                 // skipped.
                 lastCheckTime = (result.data as String).toLong()

@@ -2,49 +2,54 @@ package unnamed;
 
 import com.ralterix.videogallery.teenage.TeenageModeManager;
 
-import java.util.Date;
 import java.util.Iterator;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Polls forever at intervalMillis, updating the manager's time-window and usage flags and
  * enforcing the lock. It leaves only by exception.
  */
-public final class TeenageModeTimerLoop extends SuspendLambdaBase implements Function2 {
+public final class TeenageModeTimerLoop extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TeenageModeManager manager;
 
-    public TeenageModeTimerLoop(TeenageModeManager teenageModeManager, Continuation2 continuation2) {
-        super(2, continuation2);
+    public TeenageModeTimerLoop(TeenageModeManager teenageModeManager, Continuation continuation) {
+        super(2, continuation);
         this.manager = teenageModeManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
-        return new TeenageModeTimerLoop(manager, continuation2);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TeenageModeTimerLoop(manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TeenageModeTimerLoop) create((CoroutineScopeBase) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+        return ((TeenageModeTimerLoop) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.instance);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             while (true) {
                 TeenageModeManager teenageModeManager = manager;
                 // Blocks the running thread for one interval. An interrupt ends the loop through
                 // the catch.
                 Thread.sleep(teenageModeManager.intervalMillis);
-                boolean screenOn = teenageModeManager.screenOn;
-                // While the screen is off, elapsedMillis advances one interval per tick and stands
-                // in for wall-clock time.
-                if (!screenOn) {
-                    teenageModeManager.elapsedMillis += teenageModeManager.intervalMillis;
+                boolean deviceClock = teenageModeManager.isLocked();
+                // The server's time advances one interval per tick and stands in for the device's
+                // clock, unless it could not be had.
+                if (!deviceClock) {
+                    teenageModeManager.setLastCheckTime(teenageModeManager.getLastCheckTime() + teenageModeManager.intervalMillis);
                 }
-                if (teenageModeManager.timeLimitEnabled) {
-                    long now = screenOn ? System.currentTimeMillis() : teenageModeManager.elapsedMillis;
+                if (teenageModeManager.enabled) {
+                    long now = deviceClock ? System.currentTimeMillis() : teenageModeManager.getLastCheckTime();
                     long dayEnd = teenageModeManager.dayEndMillis;
                     long dayStart = teenageModeManager.dayStartMillis;
                     // Time of day in UTC+8, in milliseconds
@@ -57,24 +62,17 @@ public final class TeenageModeTimerLoop extends SuspendLambdaBase implements Fun
                     // The allowed window is dayStart+1 up to but excluding dayEnd. If dayStart+1
                     // is not below dayEnd, every time of day is restricted.
                     teenageModeManager.inRestrictedTime = !(dayStart + 1 <= timeOfDay && timeOfDay < dayEnd);
-                    // Usage grows only while the lock is enabled and no overlay is shown.
-                    if (!teenageModeManager.overlayShown && teenageModeManager.lockEnabled) {
-                        teenageModeManager.usageMillis += teenageModeManager.intervalMillis;
-                        long lastReset = teenageModeManager.lastResetTime;
-                        Date currentDate = teenageModeManager.currentDate();
-                        boolean newDay = false;
-                        // The same offset is added to both sides, so this is simply lastReset
-                        // earlier than the current date.
-                        if (currentDate != null && lastReset + 28800000 < currentDate.getTime() + 28800000) {
-                            newDay = true;
-                        }
-                        if (newDay) {
-                            teenageModeManager.usageMillis = 0;
+                    // Usage grows only while the mode is on and the app is in front.
+                    if (teenageModeManager.isForeground() && teenageModeManager.enabled) {
+                        teenageModeManager.setAppUseTime(teenageModeManager.getAppUseTime() + teenageModeManager.intervalMillis);
+                        // Use time last counted before today starts again.
+                        if (!teenageModeManager.isToday(teenageModeManager.getUseTimeRecordTime())) {
+                            teenageModeManager.setAppUseTime(0);
                         }
                         teenageModeManager.updateUsage();
                     }
                     // Strictly greater: usage equal to the limit is not over it.
-                    teenageModeManager.overLimit = teenageModeManager.usageMillis > teenageModeManager.limitMillis;
+                    teenageModeManager.overLimit = teenageModeManager.getAppUseTime() > teenageModeManager.limitMillis;
                     if (!teenageModeManager.inRestrictedTime) {
                         // notified makes listeners fire once per entry into the allowed window.
                         // Leaving the window clears it.
@@ -90,11 +88,11 @@ public final class TeenageModeTimerLoop extends SuspendLambdaBase implements Fun
                             if (teenageModeManager.skipNextReset) {
                                 teenageModeManager.skipNextReset = false;
                             } else if (!teenageModeManager.resetPending) {
-                                teenageModeManager.usageMillis = 0;
+                                teenageModeManager.setAppUseTime(0);
                                 teenageModeManager.resetPending = true;
                             }
                         }
-                        if (teenageModeManager.overLimit && teenageModeManager.lockEnabled) {
+                        if (teenageModeManager.overLimit && teenageModeManager.enabled) {
                             TeenageModeManager.enforceLock(teenageModeManager);
                         }
                     } else {
@@ -110,10 +108,10 @@ public final class TeenageModeTimerLoop extends SuspendLambdaBase implements Fun
                         // In restricted time the lock is always enforced when enabled. With
                         // skipNextReset set, it is enforced only when usage is over the limit.
                         if (teenageModeManager.skipNextReset) {
-                            if (teenageModeManager.overLimit && teenageModeManager.lockEnabled) {
+                            if (teenageModeManager.overLimit && teenageModeManager.enabled) {
                                 TeenageModeManager.enforceLock(teenageModeManager);
                             }
-                        } else if (teenageModeManager.lockEnabled) {
+                        } else if (teenageModeManager.enabled) {
                             TeenageModeManager.enforceLock(teenageModeManager);
                         }
                     }

@@ -1,17 +1,25 @@
 package com.ralterix.videogallery.teenage
 
 import android.app.Application
-import android.text.format.DateUtils
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.ralterix.videogallery.App
 import com.ralterix.videogallery.utils.MMKVUtil
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.TeenageModeListener
+import unnamed.TeenageModeTimerLoop
 import unnamed.TeenageModeUtil
+import unnamed.refreshTeenageMode
+import java.util.Calendar
 
 /**
  * Teenage mode: whether it is on, its password, and how long the app has been in front today.
- * It watches the process lifecycle, so use time only grows while the app is in the foreground.
+ * It watches the process lifecycle, so use time only grows while the app is in the foreground;
+ * TeenageModeTimerLoop counts it and locks the app past the daily limit or outside the allowed hours.
  */
 class TeenageModeManager : DefaultLifecycleObserver {
     var isInit = false
@@ -37,7 +45,38 @@ class TeenageModeManager : DefaultLifecycleObserver {
 
     @JvmField
     val listeners = ArrayList<TeenageModeListener>()
-    private var isForeground = false
+    var isForeground = false
+
+    /** TeenageModeTimerLoop's state: one tick, the allowed hours (time of day in UTC+8) and the daily limit. */
+    @JvmField
+    var intervalMillis = 1000L
+    @JvmField
+    var dayStartMillis = 6 * HOUR
+    @JvmField
+    var dayEndMillis = 22 * HOUR
+    @JvmField
+    var limitMillis = 40 * 60 * 1000L
+    @JvmField
+    var inRestrictedTime = false
+    @JvmField
+    var overLimit = false
+    @JvmField
+    var notified = false
+    @JvmField
+    var lockRequested = false
+    @JvmField
+    var skipNextReset = false
+
+    /** Set at start, so that a start within the allowed hours keeps the use time counted today. */
+    @JvmField
+    var resetPending = true
+
+    /** The server's time, which the loop moves on one tick at a time, unless isLocked. */
+    var lastCheckTime = 0L
+
+    /** Set when the server's time could not be had: the loop then reads the device's clock. */
+    var isLocked = false
+    private var afterTick: () -> Unit = {}
 
     override fun onStart(owner: LifecycleOwner) {
         isForeground = true
@@ -45,31 +84,46 @@ class TeenageModeManager : DefaultLifecycleObserver {
 
     override fun onStop(owner: LifecycleOwner) {
         isForeground = false
+        // The lock is shown again when the app comes back.
+        lockRequested = false
     }
 
-    fun isToday(time: Long): Boolean = DateUtils.isToday(time)
+    /** Whether time falls on today, by the clock that stamps the use time (Android's may be a host's stand-in). */
+    fun isToday(time: Long): Boolean {
+        val today = Calendar.getInstance()
+        val then = Calendar.getInstance().apply { timeInMillis = time }
+        return today.get(Calendar.YEAR) == then.get(Calendar.YEAR) && today.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
+    }
 
     fun saveUseTime() {
         MMKVUtil.save("KEY_APP_USE_TIME", appUseTime)
         MMKVUtil.save("KEY_APP_USE_TIME_RECORD_TIME", useTimeRecordTime)
     }
 
-    /** One tick of use while the app is in front; the count starts again on a new day. */
+    /** Called by the loop after each tick of use; App passes onTick. */
+    fun updateUsage() = afterTick()
+
+    /** Keeps the use time with the time it was counted at. */
     fun onTick() {
-        if (!isForeground) return
-        if (!isToday(useTimeRecordTime)) {
-            appUseTime = 0L
-        }
-        appUseTime += TICK_MILLIS
         useTimeRecordTime = System.currentTimeMillis()
         saveUseTime()
     }
 
+    /** Fetches the server's time, then runs TeenageModeTimerLoop on a background thread. */
     suspend fun startTimer(onTick: () -> Unit) {
-        while (true) {
-            delay(TICK_MILLIS)
-            onTick()
+        afterTick = onTick
+        refreshTeenageMode {
+            @Suppress("UNCHECKED_CAST")
+            CoroutineScope(Dispatchers.IO).launch(block = TeenageModeTimerLoop(this, null) as suspend CoroutineScope.() -> Unit)
         }
+    }
+
+    /** The right password lifts the lock: today's use starts again, and the restricted hours lock again only past the limit. */
+    fun unlock() {
+        appUseTime = 0L
+        skipNextReset = true
+        lockRequested = false
+        saveUseTime()
     }
 
     fun startMode() {
@@ -77,7 +131,15 @@ class TeenageModeManager : DefaultLifecycleObserver {
     }
 
     companion object {
-        const val TICK_MILLIS = 1000L
+        private const val HOUR = 3600_000L
+
+        /** Shows the password screen in place of the app, once while the app stays in front. */
+        @JvmStatic
+        fun enforceLock(manager: TeenageModeManager) {
+            if (manager.lockRequested || !manager.isForeground) return
+            manager.lockRequested = true
+            Handler(Looper.getMainLooper()).post { TeenagePasswordActivity.lock(App.instance) }
+        }
 
         /** The one manager the whole app shares, the one TeenageModeUtil fronts. */
         @JvmStatic

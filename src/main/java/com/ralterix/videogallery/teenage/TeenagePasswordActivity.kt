@@ -13,6 +13,7 @@ import unnamed.TeenageModeUtil
 
 /**
  * 监护密码页。type 2：输入监护密码后关闭青少年模式，回到首页；
+ * type 3（锁定）：输入监护密码后解锁，回到青少年模式首页；
  * 其他值：设置4位监护密码并开启青少年模式，进入青少年模式首页。
  */
 class TeenagePasswordActivity : BaseActivity<BaseViewModel, ActivityTeenagePasswordBinding>() {
@@ -27,8 +28,8 @@ class TeenagePasswordActivity : BaseActivity<BaseViewModel, ActivityTeenagePassw
 
     override fun initView() {
         dataBinding.mustBackAny.clickDelay { finish() }
-        if (type == TYPE_CLOSE) {
-            dataBinding.mustTitleTv.text = "关闭青少年模式"
+        if (type == TYPE_CLOSE || type == TYPE_UNLOCK) {
+            dataBinding.mustTitleTv.text = if (type == TYPE_CLOSE) "关闭青少年模式" else "青少年模式"
             dataBinding.mustTipTv.text = "请输入监护密码"
         } else {
             dataBinding.mustTitleTv.text = "开启青少年模式"
@@ -46,14 +47,19 @@ class TeenagePasswordActivity : BaseActivity<BaseViewModel, ActivityTeenagePassw
             postTextMessage("请输入4位数字密码")
             return
         }
-        val target = if (type == TYPE_CLOSE) {
+        val target = if (type == TYPE_CLOSE || type == TYPE_UNLOCK) {
             // An empty stored password accepts any input (TeenageModeUtil.checkPassword).
             if (!TeenageModeUtil.checkPassword(input)) {
                 postTextMessage("密码错误")
                 return
             }
-            closeMode()
-            MainActivity::class.java
+            if (type == TYPE_UNLOCK) {
+                TeenageModeUtil.manager.unlock()
+                TeenageFilmActivity::class.java
+            } else {
+                closeMode()
+                MainActivity::class.java
+            }
         } else {
             val manager = TeenageModeUtil.manager
             manager.password = input
@@ -82,10 +88,19 @@ class TeenagePasswordActivity : BaseActivity<BaseViewModel, ActivityTeenagePassw
     companion object {
         private const val EXTRA_TYPE = "type"
         private const val TYPE_CLOSE = 2
+        private const val TYPE_UNLOCK = 3
         private const val PASSWORD_LENGTH = 4
 
         fun start(context: Context, type: Int) {
             context.startActivity(Intent(context, TeenagePasswordActivity::class.java).putExtra(EXTRA_TYPE, type))
+        }
+
+        /** The lock: this screen alone in place of the app, until the right password is given. */
+        fun lock(context: Context) {
+            context.startActivity(
+                Intent(context, TeenagePasswordActivity::class.java).putExtra(EXTRA_TYPE, TYPE_UNLOCK)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
         }
     }
 }
