@@ -88,7 +88,7 @@ class TeenageModeManager : DefaultLifecycleObserver {
         lockRequested = false
     }
 
-    /** Whether time falls on today, by the clock that stamps the use time (Android's may be a host's stand-in). */
+    /** Whether time falls on today, read on System.currentTimeMillis like the stamps (Robolectric fakes Android's clock). */
     fun isToday(time: Long): Boolean {
         val today = Calendar.getInstance()
         val then = Calendar.getInstance().apply { timeInMillis = time }
