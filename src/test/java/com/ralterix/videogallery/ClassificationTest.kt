@@ -58,6 +58,7 @@ class ClassificationTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = main.mTabFragments.indexOfFirst { it is NewClassificationFragment }
         main.findViewById<android.view.ViewGroup>(R.id.main_tab_bar).getChildAt(tab).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         return main
     }
 
