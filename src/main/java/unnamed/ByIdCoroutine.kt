@@ -1,6 +1,6 @@
 package unnamed
 
-suspend inline fun byIdCoroutine (id: String): Any? {
+suspend fun byIdCoroutine (id: String): Any? {
     // Goes through ApiCallHelper.execute instead of calling ApiCallHelper.api directly.
-    return ApiCallHelper.execute { tabIdRequest(id) }
+    return ApiCallHelper.execute { tabIdRequestCoroutine(id) }
 }

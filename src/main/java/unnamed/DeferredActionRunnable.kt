@@ -28,6 +28,8 @@ class DeferredActionRunnable(
                 } else {
                     DialogHelper.getLoadingDialog(activity)
                 }
+                // One loading dialog at a time: one still showing from an earlier call closes.
+                activity.customDialog?.dismiss()
                 // Stored on the activity before showing, so customDialog refers to the dialog now
                 // on screen.
                 activity.customDialog = dialog

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Coroutine to handle exceptions
-public final class ErrorCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object exception; // Coroutine input exception
     public final VoidFunction handler; // Handler function
 
@@ -9,9 +15,9 @@ public final class ErrorCoroutine extends SuspendLambdaBase implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // Get COROUTINE_SUSPENDED enum
-        CoroutineSingletons2 coroutineState = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Check result for error
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Print exception stack trace
         ((Throwable)this.exception).printStackTrace();
@@ -22,14 +28,14 @@ public final class ErrorCoroutine extends SuspendLambdaBase implements Function2
         return UnitValue.instance;
     }
 
-    public ErrorCoroutine(VoidFunction handler, Continuation2 completion) {
+    public ErrorCoroutine(VoidFunction handler, Continuation completion) {
         super(2, completion);
         this.handler = handler;
     }
 
     // Create coroutine instance
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invocation gets its own instance, so the exception field of this instance is never
         // written.
         ErrorCoroutine coroutine = new ErrorCoroutine(this.handler, completion);
@@ -42,7 +48,7 @@ public final class ErrorCoroutine extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object exception, Object completion) {
         // A non-null input that is not a Throwable fails here with ClassCastException.
-        ErrorCoroutine coroutine = (ErrorCoroutine)this.create((Throwable)exception, (Continuation2)completion);
+        ErrorCoroutine coroutine = (ErrorCoroutine)this.create((Throwable)exception, (Continuation)completion);
         UnitValue unit = UnitValue.instance;
         // Runs synchronously inside invoke, with no suspension point.
         coroutine.invokeSuspend(unit);

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that prints a Throwable's stack trace and then runs onError.
  */
-public final class ErrorLoggingContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class ErrorLoggingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final VoidFunction onError;
 
-    public ErrorLoggingContinuation(VoidFunction voidFunction, Continuation2 continuation2) {
+    public ErrorLoggingContinuation(VoidFunction voidFunction, Continuation continuation2) {
         super(2, continuation2);
         this.onError = voidFunction;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ErrorLoggingContinuation errorLoggingContinuation = new ErrorLoggingContinuation(this.onError, continuation2);
         errorLoggingContinuation.error = obj;
         return errorLoggingContinuation;
@@ -23,7 +29,7 @@ public final class ErrorLoggingContinuation extends SuspendLambdaBase implements
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Throwable; any other type fails this cast with
         // ClassCastException.
-        ErrorLoggingContinuation create = (ErrorLoggingContinuation) create((Throwable) obj, (Continuation2) obj2);
+        ErrorLoggingContinuation create = (ErrorLoggingContinuation) create((Throwable) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.instance;
         create.invokeSuspend(unit);
         return unit;
@@ -31,9 +37,9 @@ public final class ErrorLoggingContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is logged.
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((Throwable) this.error).printStackTrace();
         // The trace is already printed when onError runs, so it is recorded even if onError
         // throws.

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A suspend lambda that receives a Throwable, prints its stack trace and then runs onRetry.
  */
-public final class ErrorRetryContinuation extends SuspendLambdaBase implements Function2 {
+public final class ErrorRetryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object failure;
-    public final Action onRetry;
+    public final VoidFunction onRetry;
 
-    public ErrorRetryContinuation(Action action, Continuation2 continuation) {
-        this.onRetry = action;
+    public ErrorRetryContinuation(VoidFunction action, Continuation continuation) {
         super(2, continuation);
+        this.onRetry = action;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ErrorRetryContinuation errorRetryContinuation = new ErrorRetryContinuation(this.onRetry, continuation);
         // The failure is stored on the fresh instance, not on this one.
         errorRetryContinuation.failure = value;
@@ -23,7 +29,7 @@ public final class ErrorRetryContinuation extends SuspendLambdaBase implements F
     @Override
     public final Object invoke(Object value, Object continuation) {
         // This runs to completion synchronously and returns Unit; it never suspends.
-        ErrorRetryContinuation errorRetryContinuation = (ErrorRetryContinuation) create((Throwable) value, (Continuation2) continuation);
+        ErrorRetryContinuation errorRetryContinuation = (ErrorRetryContinuation) create((Throwable) value, (Continuation) continuation);
         UnitValue unitValue = UnitValue.instance;
         errorRetryContinuation.invokeSuspend(unitValue);
         return unitValue;
@@ -31,9 +37,9 @@ public final class ErrorRetryContinuation extends SuspendLambdaBase implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before onRetry runs.
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((Throwable) this.failure).printStackTrace();
         this.onRetry.invoke();
         return UnitValue.instance;

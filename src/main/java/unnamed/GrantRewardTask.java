@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.ralterix.videogallery.utils.MMKVUtil;
 import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.startover_lib.taskchain.TaskType;
@@ -12,7 +14,7 @@ import com.ralterix.videogallery.utils.PackageExtensionsKt;
  * A branch of 0 grants the reward and clears IS_SHOW_VIP. Any other value only thanks the user.
  * Both then advance the task chain.
  */
-public final class GrantRewardTask extends LambdaBase implements VoidFunction {
+public final class GrantRewardTask extends Lambda<Object> implements VoidFunction {
     public final int branch;
     public final VoidFunction callback;
     public final MainFragment fragment;
@@ -54,9 +56,9 @@ public final class GrantRewardTask extends LambdaBase implements VoidFunction {
                 // isBtFilm builds show a no-win message instead, but still advance the chain and
                 // clear the flag.
                 if (PackageExtensionsKt.isBtFilm()) {
-                    ResultUtils2.showToast("很遗憾！您未抽中会员权益~");
+                    new DeferredAction(7, "很遗憾！您未抽中会员权益~").run();
                 } else {
-                    ResultUtils2.showToast("领取成功！");
+                    new DeferredAction(7, "领取成功！").run();
                 }
 
                 // requireActivity throws if the fragment is detached, and nextTask and the flag
@@ -68,7 +70,7 @@ public final class GrantRewardTask extends LambdaBase implements VoidFunction {
                 return;
             default:
                 callback.invoke();
-                ResultUtils2.showToast("感谢您的支持！");
+                new DeferredAction(7, "感谢您的支持！").run();
                 TaskChain.INSTANCE.nextTask(mainFragment.requireActivity(), taskType);
                 return;
         }

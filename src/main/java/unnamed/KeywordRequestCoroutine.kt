@@ -3,8 +3,7 @@ package unnamed
 /**
  * 关键词搜索视频列表
  */
-suspend fun keywordRequest(keyword: String): BaseResponse<List<Video>>? {
-    // Only keyword is set; every other request field keeps its default.
-    val request = TabVideoListRequest(keyword = keyword)
-    return ApiCallHelper.execute(request)
+suspend fun keywordRequest(keyword: String): Any? {
+    // The keyword is the tab id, the only field the tab request sends.
+    return ApiCallHelper.execute { tabVideoListRequest(keyword) }
 }

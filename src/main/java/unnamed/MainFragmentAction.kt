@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.VideoTypeBean
 import com.ralterix.videogallery.ui.fragment.main.MainFragment
 import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.TypeAndTabHelper
@@ -99,5 +100,12 @@ class MainFragmentAction(
         }
         // Reached only for case 1 and case 5.
         fragment.requireActivity().finish()
+    }
+}
+
+/** Once the main tabs are in, the home tab loads its tab list. */
+class MainTabsCallback(val fragment: MainFragment, val caseIndex: Int) : (ArrayList<VideoTypeBean>) -> Unit {
+    override fun invoke(tabs: ArrayList<VideoTypeBean>) {
+        fragment.loadFilmList()
     }
 }

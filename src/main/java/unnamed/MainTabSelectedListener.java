@@ -21,8 +21,8 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         if (tab == null) {
             return;
         } else {
-            FragmentMainBinding binding = MainFragment.getBinding(this.fragment);
-            FragmentMainBinding currentBinding = MainFragment.getBinding(this.fragment);
+            FragmentMainBinding binding = this.fragment.getBinding();
+            FragmentMainBinding currentBinding = this.fragment.getBinding();
             // The page follows the layout's selected position rather than the tab argument.
             int position = currentBinding.tabLayout.getSelectedTabPosition();
             binding.viewPager.setCurrentItem(position);

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
 
 /**
  * Coroutine body that runs once per collected result and routes it to the view model and
  * callbacks.
  */
-public final class StateUpdateLambda extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoidFunction $onFinished;
     public final VoidFunction $onLoading;
     public final MainViewModel $viewModel;
     public Object L$0;
 
-    public StateUpdateLambda(VoidFunction onLoading, MainViewModel viewModel, VoidFunction onFinished, Continuation2 continuation) {
+    public StateUpdateLambda(VoidFunction onLoading, MainViewModel viewModel, VoidFunction onFinished, Continuation continuation) {
         super(2, continuation);
         this.$onLoading = onLoading;
         this.$viewModel = viewModel;
@@ -20,7 +26,7 @@ public final class StateUpdateLambda extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.$onLoading, this.$viewModel, this.$onFinished, continuation);
         // The collected value is stashed here because invokeSuspend takes no argument for it and
         // reads it back from L$0.
@@ -31,15 +37,15 @@ public final class StateUpdateLambda extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object value, Object continuation) {
         UnitValue unitValue = UnitValue.instance;
-        ((StateUpdateLambda) create((CollectResult) value, (Continuation2) continuation)).invokeSuspend(unitValue);
+        ((StateUpdateLambda) create((CollectResult) value, (Continuation) continuation)).invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CollectResult it;
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-        ResultUtils2.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         it = (CollectResult) this.L$0;
 
         // On success, onLoading runs before the data is published. Failure and Cancelled both call

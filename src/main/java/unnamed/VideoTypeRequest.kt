@@ -4,5 +4,5 @@ package unnamed
  * The result comes back untyped as Any?, so callers must cast it.
  */
 suspend fun videoTypeRequest(videoTypeId:String): Any? {
-    return ApiCallHelper.execute(VideoTypeContinuation(videoTypeId, null))
+    return ApiCallHelper.execute { fetchVideoType(videoTypeId) }
 }

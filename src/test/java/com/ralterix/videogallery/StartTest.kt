@@ -16,6 +16,6 @@ class StartTest {
         System.setProperty("report.api.url", "http://localhost:1")
         val screen = AppLauncher.launch { it is MainActivity }
         assertTrue("reached ${screen.javaClass.simpleName}", screen is MainActivity)
-        assertEquals(listOf("首页", "片库", "分类", "排行", "我的"), AppLauncher.screenText(screen).takeLast(5))
+        assertEquals(listOf("首页", "片库", "分类", "排行", "我的"), AppLauncher.screenText((screen as MainActivity).dataBinding.mainTabBar))
     }
 }

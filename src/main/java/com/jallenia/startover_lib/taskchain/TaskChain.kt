@@ -17,6 +17,7 @@ object TaskChain {
     private var taskChainListener: TaskChainListener? = null
 
     private var adBridge: SQAdBridge? = null
+    private var activity: FragmentActivity? = null
     private val asyncScope by lazy { CoroutineScope(Dispatchers.IO + SupervisorJob()) }
     fun setTask(
         activity: FragmentActivity,
@@ -28,6 +29,7 @@ object TaskChain {
         this.sQueue.clear()
         this.taskChainListener = taskChainListener
         adBridge = SQAdBridge(activity)
+        this.activity = activity
         val taskName = StringBuffer()
         list.forEachIndexed { _, it ->
             taskName.append("${it.name} ")
@@ -100,6 +102,16 @@ object TaskChain {
 
     }
 
+
+    /** Ends the task at the head of the queue and starts the next one. */
+    fun goToTask() {
+        sQueue.peek()?.let { doTaskNext(it) }
+    }
+
+    /** Ends taskType, if it is the task at the head of the queue, and starts the next one. */
+    fun doTaskNext(taskType: TaskType) {
+        activity?.let { nextTask(it, taskType) }
+    }
 
     /**
      * 插屏广告

@@ -49,6 +49,16 @@ class TeenageModeManager : DefaultLifecycleObserver {
 
     fun isToday(time: Long): Boolean = DateUtils.isToday(time)
 
+    /** The teenage prompt shows at most once a day: time is when it last showed, 0 never. */
+    fun isShownRecently(time: Long): Boolean = time != 0L && isToday(time)
+
+    /** Whether the prompt's show time is now (else presetShowTime). */
+    var recordCurrentTime = true
+    var presetShowTime = 0L
+
+    /** Set once the start-up task chain has run in this process. */
+    var isTaskCompleted = false
+
     fun saveUseTime() {
         MMKVUtil.save("KEY_APP_USE_TIME", appUseTime)
         MMKVUtil.save("KEY_APP_USE_TIME_RECORD_TIME", useTimeRecordTime)

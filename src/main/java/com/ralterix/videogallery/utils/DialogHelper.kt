@@ -11,6 +11,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.ralterix.videogallery.R
+import com.ralterix.videogallery.base.BaseActivity
+import com.ralterix.videogallery.databinding.DialogAskBinding
 import com.ralterix.videogallery.databinding.DialogPrivacyBinding
 import com.ralterix.videogallery.widget.dialog.CustomDialog
 
@@ -75,5 +77,53 @@ object DialogHelper {
         dialog.setContentView(binding.root)
         dialog.setCancelable(false)
         dialog.show()
+    }
+
+    /**
+     * Asks a question with two answers: each closes the dialog, then runs its callback. The close
+     * mark counts as cancel.
+     */
+    fun showAskDialog(
+        activity: Activity, title: String = "", contents: String = "", callbackOK: () -> Unit = {},
+        callbackCancel: () -> Unit = {}, okContent: String = "确定", cancelContent: String = "取消",
+        isCancelable: Boolean = true
+    ): CustomDialog {
+        val dialog = CustomDialog(activity)
+        val binding: DialogAskBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_ask, null, false)
+        binding.root.findViewById<TextView>(R.id.must_title_tv).text = title
+        binding.mustContentTv.text = contents
+        binding.mustConfirmTv.text = okContent
+        binding.mustCancelTv.text = cancelContent
+        binding.mustConfirmTv.setOnClickListener {
+            dialog.dismiss()
+            callbackOK()
+        }
+        val cancel = View.OnClickListener {
+            dialog.dismiss()
+            callbackCancel()
+        }
+        binding.mustCancelTv.setOnClickListener(cancel)
+        binding.root.findViewById<View>(R.id.must_close_any).setOnClickListener(cancel)
+        dialog.setContentView(binding.root)
+        dialog.setCancelable(isCancelable)
+        dialog.show()
+        return dialog
+    }
+
+    /**
+     * Offers a VIP reward for watching a video: confirming plays the rewarded video, and once it is
+     * watched, onSuccess runs; declining runs onDismiss, the close mark runs callback.
+     */
+    fun showVipDialog(activity: Activity, callback: () -> Unit, onSuccess: () -> Unit, onDismiss: () -> Unit) {
+        val dialog = showAskDialog(
+            activity, "会员福利", "观看一段视频，即可免费领取会员权益", okContent = "立即领取",
+            cancelContent = "放弃", callbackCancel = onDismiss, isCancelable = false,
+            callbackOK = { BaseActivity.showRewardVideo(activity as BaseActivity<*, *>) { onSuccess() } }
+        )
+        dialog.findViewById<View>(R.id.must_close_any).setOnClickListener {
+            dialog.dismiss()
+            callback()
+        }
     }
 }

@@ -42,6 +42,10 @@ object TypeAndTabHelper {
 
     private var mTabIsInit = false
 
+    /** The names of the movie categories, for the search hint. */
+    val movieTypeNames: List<String>
+        get() = mMovieTypes.map { it.name }
+
     /**
      * Loads the video types, then the categories for the first type, then builds the tabs;
      * onSuccess runs only after both requests succeed, and any failure or cancellation calls

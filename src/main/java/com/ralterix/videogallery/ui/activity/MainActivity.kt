@@ -6,6 +6,7 @@ import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.ActivityMainBinding
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
+import com.ralterix.videogallery.ui.fragment.main.MainFragment
 import unnamed.AppUtils2
 import unnamed.MainActivityClickListener
 import unnamed.TabActivityHost
@@ -34,6 +35,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabActi
         for (i in 0 until tabBar.childCount) {
             tabBar.getChildAt(i).setOnClickListener(MainActivityClickListener(this, i))
         }
+        mTabFragments.add(MainFragment())
         switchTab(intent.getIntExtra(INTENT_SELECT_TAB, IDX_HOME))
     }
 

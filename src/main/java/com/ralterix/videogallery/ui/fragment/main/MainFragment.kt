@@ -20,6 +20,8 @@ import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.databinding.FragmentMainBinding
 import com.ralterix.videogallery.event.ChooseEvent
+import com.ralterix.videogallery.net.bean.HomeTabResp
+import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.RandomKeywordsManager
 import com.ralterix.videogallery.utils.TypeAndTabHelper
@@ -32,9 +34,11 @@ import com.ralterix.videogallery.widget.dialog.CustomDialog
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.EventSubscribe
+import unnamed.GrantRewardTask
+import unnamed.MainFragmentAction
 import unnamed.TabActivityHost
 import unnamed.TeenageModeUtil
 
@@ -56,7 +60,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
          * 供页面切换回调访问绑定对象
          */
         @JvmStatic
-        fun bindingOf(fragment: MainFragment): FragmentMainBinding = fragment.getDataBinding()
+        fun bindingOf(fragment: MainFragment): FragmentMainBinding = fragment.dataBinding
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_main
@@ -79,7 +83,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
         list.add(TaskType.INTERSTITIAL_1)
 
         // taskComplete sets this flag, so while it stays set the chain holds only INTERSTITIAL_1.
-        if (!TeenageModeUtil.isTeenageModeInitialized) {
+        if (!TeenageModeUtil.initialized) {
             if (vipShow) {
                 list.add(TaskType.CUSTOM_1)
                 list.add(TaskType.INTERSTITIAL_2)
@@ -114,7 +118,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
         when (type) {
             TaskType.PRIVACY -> {
 
-                // callBack advances the chain. The trailing lambda refreshes the protocol config.
+                // callBack advances the chain. App.isAgree reads the stored consent on each access,
+                // so agreeing leaves nothing to refresh.
                 DialogHelper.showPrivacyDialog(
                     requireActivity(),
                     callBack = {
@@ -122,7 +127,6 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
                             TaskChain.goToTask()
                         }
                     }) {
-                    updateProtocolConfig()
                 }
             }
 
@@ -137,9 +141,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
                         }
                     },
                     onSuccess = {
-                        lifecycleScope.launch {
-                            TaskChain.doTaskNext(TaskType.CUSTOM_1)
-                        }
+                        GrantRewardTask({}, this@MainFragment, TaskType.CUSTOM_1, 0).invoke()
                     }, onDismiss = {
                         lifecycleScope.launch {
                             TaskChain.doTaskNext(TaskType.CUSTOM_1)
@@ -156,9 +158,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
                 }
                 // The teenage dialog is shown only when the mode is off and the manager reports no
                 // recent showing. Otherwise the chain moves on at once.
-                val manager = TeenageModeUtil.teenageModeManager
+                val manager = TeenageModeUtil.manager
                 // 未开启青少年模式且近期未弹出过时，展示青少年模式提示弹窗
-                if (!manager.isTeenageModeOn) {
+                if (!manager.isTeenageMode) {
                     // A default of 0L covers the case where the dialog has never been shown.
                     val lastShowTime = MMKVUtil.get("KEY_SHOW_DIALOG_TIME", 0L) as Long
                     if (!manager.isShownRecently(lastShowTime)) {
@@ -229,8 +231,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
      * Setting the flag makes later task lists skip the one-time dialogs.
      */
     override fun taskComplete() {
-        TeenageModeUtil.isTeenageModeInitialized = true
-        val manager = TeenageModeUtil.teenageModeManager
+        TeenageModeUtil.initialized = true
+        val manager = TeenageModeUtil.manager
         if (!manager.isTaskCompleted) {
             manager.isTaskCompleted = true
         }
@@ -240,57 +242,31 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
 
 
     /**
-     * When tab selection is available, the first callback switches tabs in place. Otherwise it
-     * opens the home activity at INITIAL_TAB.
+     * Once the video types and filters have loaded, loads the tabs; a failure offers a reload.
      */
     fun initTabs(){
-        postUpdate()
-        TypeAndTabHelper.init(viewLifecycleOwner.lifecycleScope, {
-
-            if (AppUtils.isTabSelect()){
-                switchToChooseTab(requireActivity())
-                return@init
-            }
-            // 跳转到相应的Activity
-            val bundle = Bundle().apply {
-                putInt(ConstHomeActivity.INTENT_SELECT_TAB, INITIAL_TAB)
-            }
-            ActivityUtils.startHomeActivity(bundle)
-
-        }, {
-            // Posts a ChooseEvent, which onChooseEvent receives on the main thread and forwards to
-            // the host.
-            getDataBinding().root.findViewById<ShapeLinearLayout>(R.id.ll_more).doOnDelayClick { view ->
-                EventBus.getDefault().post(ChooseEvent())
-            }
-
-
-            getDataBinding().root.findViewById<ShapeLinearLayout>(R.id.fl_type).doOnDelayClick { view ->
-                if (AppUtils.isTabSelect()){
-                    switchToTypeFragment(requireActivity())
-                    return@doOnDelayClick
-                }
-
-                // 跳转到相应的Activity
-                val intent = Intent(requireActivity(), TypeDetailActivity::class.java)
-                startActivity(intent)
-            }
-
-        })
+        showLoading()
+        TypeAndTabHelper.init(viewLifecycleOwner.lifecycleScope, { loadFilmList() }, MainFragmentAction(this, 6))
     }
     /**
      * 加载影片列表
      */
-    private fun loadFilmList() {
-        postUpdate()
+    fun loadFilmList() {
+        showLoading()
         // The latest-film flavour loads with a null tab type, and every other flavour uses
-        // "TOP_TAB". Both outcomes end with postUpdate(false).
+        // "TOP_TAB". Success closes the loading dialog and fills the tab row; failure asks to reload.
         val tabType = if (isLatestFilm()) null else "TOP_TAB"
         viewModel.loadCategory(tabType, {
-            postUpdate(false)
-        }, {
-            postUpdate(false)
-        })
+            notifyActivityVisible()
+            initViewPager(it as HomeTabResp)
+        }, MainFragmentAction(this, 2))
+    }
+
+    /** One tab a HomeTabBean, in the server's order. */
+    private fun initViewPager(resp: HomeTabResp) {
+        val tabLayout = dataBinding.tabLayout
+        tabLayout.removeAllTabs()
+        resp.list.forEach { tabLayout.addTab(tabLayout.newTab().setText(it.name)) }
     }
 
     override fun initObservers() {
@@ -298,20 +274,20 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
 
     override fun setupListeners() {
         // 1. 分类按钮
-        getDataBinding().mustFilterAny.clickDelay {
-             switchToTypeFragment(requireActivity())
+        dataBinding.mustFilterAny.clickDelay {
+            EventBus.getDefault().post(ChooseEvent(0))
         }
 
         // 2. 搜索按钮
-        getDataBinding().mustSearchAny.clickDelay {
-           switchToSearchTab(requireActivity())
+        dataBinding.mustSearchAny.clickDelay {
+            (requireActivity() as MainActivity).goSearch()
         }
 
         if (isLatestFilm()) {
             // The safe call skips wiring when the layout has no must_collect_any view. This
             // listener is set only for the latest-film flavour.
-            getDataBinding().root.findViewById<View>(R.id.must_collect_any)?.clickDelay {
-                AppUtils.switchToLibraryTabWithFallback(requireActivity())
+            dataBinding.root.findViewById<View>(R.id.must_collect_any)?.clickDelay {
+                listener?.switchToChooseTab()
             }
         }
 
@@ -331,7 +307,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChooseEvent(event: ChooseEvent){
         listener?.let {
             it.switchToChooseTab()
@@ -350,12 +326,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
         // resume.
         if (isNationalFilm()){
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.`〇〇`(false)
-            immersionBar.`〇o0〇o0`()
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.init()
         }
 
         // 设置随机占位词
-        getDataBinding().keywordText.text = RandomKeywordsManager.randomKeywords()
+        dataBinding.keywordText.text = RandomKeywordsManager.randomKeywords()
     }
 
     /**

@@ -4,27 +4,27 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralterix.videogallery.base.BaseViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.ByIdCoroutineKt;
 import unnamed.CategoryErrorContinuation;
-import unnamed.ByIdCoroutine;
 import unnamed.DialogAction;
 import unnamed.ErrorCoroutine;
 import unnamed.ErrorLoggingContinuation;
 import unnamed.ErrorRetryContinuation;
-import unnamed.FilteredVideoListCoroutine;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KeywordRequestCoroutine;
+import unnamed.KeywordRequestCoroutineKt;
 import unnamed.LoadMoviesErrorContinuation;
-import unnamed.MainClassificationErrorCallback;
-import unnamed.MainFragmentCallback;
 import unnamed.OutcomeHandlerLambda;
 import unnamed.ResultDispatchLambdaAlt;
 import unnamed.ResultHandlerContinuation;
+import unnamed.SearchListCoroutine;
 import unnamed.StateUpdateLambda;
-import unnamed.StringQueryCoroutine;
+import unnamed.StringQueryCoroutineKt;
 import unnamed.StringRequestCoroutine;
 import unnamed.TabSectionContinuation;
+import unnamed.VideoTypeRequestKt;
 
 /**
  * Holds movie, state and tab LiveData. Every load passes a request, a success continuation and an
@@ -67,8 +67,8 @@ public final class MainViewModel extends BaseViewModel {
         String str8 = (i & 256) != 0 ? "desc" : null;
         // The failure callback dVar6 goes to both continuations, so either path can report an
         // error.
-        Function0 function03 = (i & 512) != 0 ? DialogAction.DEFAULT_MOVIES_SUCCESS : function0;
-        Function0 dVar6 = (i & 1024) != 0 ? DialogAction.DEFAULT_MOVIES_ERROR : function02;
+        Function0 function03 = (i & 512) != 0 ? DialogAction.ACTION_0 : function0;
+        Function0 dVar6 = (i & 1024) != 0 ? DialogAction.ACTION_1 : function02;
         Intrinsics.checkNotNullParameter(str4, "page");
         Intrinsics.checkNotNullParameter(str5, "pageSize");
         Intrinsics.checkNotNullParameter(str7, "sortType");
@@ -76,7 +76,7 @@ public final class MainViewModel extends BaseViewModel {
 
         // Request slots four to seven and the last slot are always null here.
         vm.launchRequest(
-                new FilteredVideoListCoroutine(
+                new SearchListCoroutine(
                         str4,
                         str5,
                         str6,
@@ -88,7 +88,7 @@ public final class MainViewModel extends BaseViewModel {
                         str8,
                         null
                 ),
-                new StateUpdateLambda(function03, vm, dVar6, null),
+                (value, c) -> new StateUpdateLambda(function03::invoke, vm, dVar6::invoke, null).invoke(value, c),
                 new LoadMoviesErrorContinuation(dVar6, null)
         );
     }
@@ -101,11 +101,11 @@ public final class MainViewModel extends BaseViewModel {
             String str,
             Function1 function1
     ) {
-        DialogAction action = DialogAction.DEFAULT_HOME_ERROR;
+        DialogAction action = DialogAction.ACTION_2;
         mainViewModel.launchRequest(
                 new StringRequestCoroutine(str, null),
-                new ResultHandlerContinuation(function1, action, null),
-                new ErrorLoggingContinuation(action, null)
+                (value, c) -> new ResultHandlerContinuation(function1::invoke, action, null).invoke(value, c),
+                (value, c) -> new ErrorLoggingContinuation(action, null).invoke(value, c)
         );
     }
 
@@ -118,8 +118,8 @@ public final class MainViewModel extends BaseViewModel {
             Function0 function0
     ) {
         launchRequest(
-                new StringQueryCoroutine(str, null),
-                new ResultDispatchLambdaAlt(function1, function0, null),
+                c -> StringQueryCoroutineKt.stringQueryCoroutine(str, c),
+                (value, c) -> new ResultDispatchLambdaAlt(function1::invoke, function0::invoke, null).invoke(value, c),
                 new CategoryErrorContinuation(function0, null)
         );
     }
@@ -129,14 +129,14 @@ public final class MainViewModel extends BaseViewModel {
      */
     public final void loadTabPage(
             String str,
-            MainFragmentCallback mainFragmentCallback,
-            MainClassificationErrorCallback mainClassificationErrorCallback
+            Function1 mainFragmentCallback,
+            Function0 mainClassificationErrorCallback
     ) {
         Intrinsics.checkNotNullParameter(str, "tabId");
         launchRequest(
-                new KeywordRequestCoroutine(str, null),
-                new OutcomeHandlerLambda(mainFragmentCallback, mainClassificationErrorCallback, null),
-                new ErrorRetryContinuation(mainClassificationErrorCallback, null)
+                c -> KeywordRequestCoroutineKt.keywordRequest(str, c),
+                (value, c) -> new OutcomeHandlerLambda(mainFragmentCallback::invoke, mainClassificationErrorCallback::invoke, null).invoke(value, c),
+                (value, c) -> new ErrorRetryContinuation(mainClassificationErrorCallback::invoke, null).invoke(value, c)
         );
     }
 
@@ -150,9 +150,18 @@ public final class MainViewModel extends BaseViewModel {
     ) {
         Intrinsics.checkNotNullParameter(str, "tabId");
         launchRequest(
-                new ByIdCoroutine(str, null),
+                c -> ByIdCoroutineKt.byIdCoroutine(str, c),
                 new TabSectionContinuation(function1, function0, null),
-                new ErrorCoroutine(function0, null)
+                (value, c) -> new ErrorCoroutine(function0::invoke, null).invoke(value, c)
+        );
+    }
+
+    /** The filter groups of video type typeId; the same steps as loadCategory. */
+    public final void loadMovieType(int typeId, Function1 function1, Function0 function0) {
+        launchRequest(
+                c -> VideoTypeRequestKt.videoTypeRequest(String.valueOf(typeId), c),
+                (value, c) -> new ResultDispatchLambdaAlt(function1::invoke, function0::invoke, null).invoke(value, c),
+                new CategoryErrorContinuation(function0, null)
         );
     }
 }

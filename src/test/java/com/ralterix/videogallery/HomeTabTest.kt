@@ -1,0 +1,150 @@
+package com.ralterix.videogallery
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import com.google.gson.JsonParser
+import com.jallenia.startover_lib.taskchain.TaskChain
+import com.jallenia.startover_lib.taskchain.TaskType
+import com.jallenia.startover_lib.taskchain.listener.TaskChainListener
+import com.ralterix.videogallery.databinding.FragmentMainBinding
+import com.ralterix.videogallery.ui.activity.MainActivity
+import com.ralterix.videogallery.ui.fragment.main.MainFragment
+import com.ralterix.videogallery.utils.MMKVUtil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import java.nio.file.Files
+import java.nio.file.Path
+import unnamed.TeenageModeUtil
+
+/** The home tab as a user meets it: the start-up sequence, then the server's tabs. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+
+    companion object {
+        private val data = Path.of("stubs/server/data.json")
+        private var server = StandInServer.start(0, data)
+        private val port = server.address.port
+
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtServer() {
+            // The API client keeps the first address it is given, so every test here shares one port.
+            System.setProperty("video.api.url", "http://video-api-test.example:$port/")
+            System.setProperty("report.api.url", "http://localhost:1")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop(0)
+        }
+    }
+
+    /** The names of the server's TOP_TAB tabs, in their order. */
+    private fun topTabs(): List<String> = JsonParser.parseString(Files.readString(data)).asJsonObject
+        .getAsJsonArray("tabs").map { it.asJsonObject }
+        .filter { it["position"].asString == "TOP_TAB" }
+        .sortedBy { it["sort"].asInt }.map { it["name"].asString }
+
+    /** Waits for a showing dialog with text on it, and returns it. */
+    private fun dialogWith(screen: Activity, text: String): Dialog {
+        var found: Dialog? = null
+        AppLauncher.follow(screen) {
+            found = ShadowDialog.getShownDialogs().lastOrNull { d ->
+                d.isShowing && text in AppLauncher.screenText(d.window!!.decorView)
+            }
+            found != null
+        }
+        assertTrue("a dialog with $text", found != null)
+        return found!!
+    }
+
+    private fun homeBinding(screen: Activity): FragmentMainBinding =
+        MainFragment.bindingOf((screen as MainActivity).mTabFragments[0] as MainFragment)
+
+    /** Waits until the tab row holds tabs, and returns their names. */
+    private fun tabNames(screen: Activity): List<String> {
+        val tabs = { homeBinding(screen).tabLayout }
+        AppLauncher.follow(screen) { tabs().tabCount > 0 }
+        return (0 until tabs().tabCount).map { tabs().getTabAt(it)!!.text.toString() }
+    }
+
+    private fun openDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .map { AppLauncher.screenText(it.window!!.decorView) }
+
+    @Test
+    fun aFirstStartShowsTheVipPrivacyAndTeenageDialogsInOrderThenTheServersTabs() {
+        TeenageModeUtil.initialized = false
+        val screen = AppLauncher.launch { it is MainActivity }
+
+        val vip = dialogWith(screen, "立即领取")
+        vip.findViewById<View>(R.id.must_confirm_tv).performClick()
+        val privacy = dialogWith(screen, "用户协议与隐私政策")
+        assertFalse(vip.isShowing)
+        assertEquals("领取成功！", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, MMKVUtil.get("IS_SHOW_VIP", true))
+
+        privacy.findViewById<View>(R.id.must_check_iv).performClick()
+        privacy.findViewById<View>(R.id.must_agree_any).performClick()
+        assertEquals(true, MMKVUtil.get("IS_AGREE_PRIVACY", false))
+
+        val teenage = dialogWith(screen, "青少年模式")
+        teenage.findViewById<View>(R.id.must_confirm_any).performClick()
+        assertTrue((MMKVUtil.get("KEY_SHOW_DIALOG_TIME", 0L) as Long) > 0)
+
+        assertEquals(topTabs(), tabNames(screen))
+        AppLauncher.follow(screen) { TeenageModeUtil.initialized }
+        assertTrue("chain done", TeenageModeUtil.initialized)
+        assertEquals(emptyList<List<String>>(), openDialogs())
+    }
+
+    @Test
+    fun withTheServerDownTheAskDialogReloadsOnceItIsBack() {
+        // VIP taken, consent given and the teenage prompt shown today: the chain is one interstitial.
+        MMKVUtil.save("IS_SHOW_VIP", false)
+        MMKVUtil.save("IS_AGREE_PRIVACY", true)
+        MMKVUtil.save("KEY_SHOW_DIALOG_TIME", System.currentTimeMillis())
+        server.stop(0)
+        val screen = AppLauncher.launch { it is MainActivity }
+
+        val ask = dialogWith(screen, "网络异常，是否重新加载？")
+        assertEquals(listOf("温馨提示", "网络异常，是否重新加载？", "退出", "重新加载", "×"), openDialogs().last())
+        server = StandInServer.start(port, data)
+        ask.findViewById<View>(R.id.must_confirm_tv).performClick()
+        assertEquals(topTabs(), tabNames(screen))
+        assertFalse(openDialogs().any { "青少年模式" in it })
+    }
+
+    @Test
+    fun theChainRunsItsTasksInListOrderAndIgnoresALateCallForAnotherTask() {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val seen = ArrayList<String>()
+        TaskChain.setTask(activity, listOf(TaskType.CUSTOM_1, TaskType.PRIVACY), object : TaskChainListener {
+            override fun task(type: TaskType) {
+                seen.add(type.name)
+            }
+
+            override fun taskComplete() {
+                seen.add("complete")
+            }
+        })
+        TaskChain.startTask(activity)
+        TaskChain.doTaskNext(TaskType.PRIVACY)
+        assertEquals(listOf("CUSTOM_1"), seen)
+        TaskChain.doTaskNext(TaskType.CUSTOM_1)
+        TaskChain.goToTask()
+        AppLauncher.follow(activity) { "complete" in seen }
+        assertEquals(listOf("CUSTOM_1", "PRIVACY", "complete"), seen)
+    }
+}
