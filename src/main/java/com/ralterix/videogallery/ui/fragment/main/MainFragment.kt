@@ -50,10 +50,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
 
 
     companion object {
-        /**
-         * Tab index passed to the home activity under INTENT_SELECT_TAB when initTabs cannot
-         * switch tabs in place.
-         */
+        /** The home tab's index in MainActivity's tab bar. */
         const val INITIAL_TAB = 0
 
         /**
