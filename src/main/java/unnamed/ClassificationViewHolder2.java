@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralterix.videogallery.R$id;
+import com.ralterix.videogallery.R;
 
 /**
  * View holder for the nested list with id must_classification_rv. The field is null if the item
@@ -15,6 +15,6 @@ public final class ClassificationViewHolder2 extends RecyclerView.ViewHolder {
 
     public ClassificationViewHolder2(View view) {
         super(view);
-        this.classificationList = (RecyclerView) view.findViewById(R$id.must_classification_rv);
+        this.classificationList = (RecyclerView) view.findViewById(R.id.must_classification_rv);
     }
 }

@@ -19,7 +19,7 @@ class TabSectionContinuation(val onSuccess: Function1<Any?, *>, val onError: Fun
     }
 }
 
-/** loadHome's request: the movie whose id string is key. */
-class StringRequestCoroutine(val key: String, completion: Continuation<*>?) : RequestBlock {
-    override suspend fun invoke(): Any? = ApiCallHelper.execute { idStrRequestCoroutine(key) }
+/** loadHome's request: the banners of home tab tabId. */
+class StringRequestCoroutine(val tabId: String, completion: Continuation<*>?) : RequestBlock {
+    override suspend fun invoke(): Any? = ApiCallHelper.execute(loadTab(tabId))
 }

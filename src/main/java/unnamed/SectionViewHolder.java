@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralterix.videogallery.R$id;
+import com.ralterix.videogallery.R;
 
 public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final TextView moreView;
@@ -18,8 +18,8 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
      */
     public SectionViewHolder(View v) {
         super(v);
-        this.moreView = (TextView) v.findViewById(R$id.tv_more);
-        this.childList = (RecyclerView) v.findViewById(R$id.rv_child);
-        this.titleView = (TextView) v.findViewById(R$id.tv_title);
+        this.moreView = (TextView) v.findViewById(R.id.tv_more);
+        this.childList = (RecyclerView) v.findViewById(R.id.rv_child);
+        this.titleView = (TextView) v.findViewById(R.id.tv_title);
     }
 }

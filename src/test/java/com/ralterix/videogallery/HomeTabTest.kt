@@ -9,6 +9,12 @@ import com.jallenia.startover_lib.taskchain.TaskType
 import com.jallenia.startover_lib.taskchain.listener.TaskChainListener
 import com.ralterix.videogallery.databinding.FragmentMainBinding
 import com.ralterix.videogallery.ui.activity.MainActivity
+import com.ralterix.videogallery.net.bean.HomeBannerResp
+import com.ralterix.videogallery.net.bean.HomeMovieBean
+import com.ralterix.videogallery.net.bean.HomeTabResp
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity
+import com.ralterix.videogallery.ui.adapter.MainAdapter
+import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment
 import com.ralterix.videogallery.ui.fragment.main.MainFragment
 import com.ralterix.videogallery.utils.MMKVUtil
 import org.junit.AfterClass
@@ -20,11 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.nio.file.Files
 import java.nio.file.Path
+import unnamed.SectionViewHolder
 import unnamed.TeenageModeUtil
 
 /** The home tab as a user meets it: the start-up sequence, then the server's tabs. */
@@ -104,6 +112,28 @@ class HomeTabTest {
         assertTrue((MMKVUtil.get("KEY_SHOW_DIALOG_TIME", 0L) as Long) > 0)
 
         assertEquals(topTabs(), tabNames(screen))
+
+        // The first page: its banners, chips and sections, from the server's data for tab 26.
+        val home = (screen as MainActivity).mTabFragments[0] as MainFragment
+        val page = { home.childFragmentManager.fragments.filterIsInstance<MainCliassificationFragment>().firstOrNull() }
+        AppLauncher.follow(screen) { (page()?.dataBinding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
+        val items = (page()!!.dataBinding.recyclerView.adapter as MainAdapter).items
+        val json = JsonParser.parseString(Files.readString(data)).asJsonObject
+        fun of26(key: String) = json.getAsJsonArray(key).map { it.asJsonObject }.filter { it["tabId"]?.asInt == 26 }
+        assertEquals(of26("banners").size, (items[0] as HomeBannerResp).list.size)
+        assertEquals(listOf("电影", "电视剧", "综艺", "动漫"), (items[1] as HomeTabResp).list.map { it.name })
+        assertEquals(of26("sections").map { it["name"].asString }, items.filterIsInstance<HomeMovieBean>().map { it.group_name })
+
+        // A tap on a section's first movie opens its detail.
+        val list = page()!!.dataBinding.recyclerView
+        AppLauncher.follow(screen) { list.findViewHolderForAdapterPosition(2) != null }
+        val section = list.findViewHolderForAdapterPosition(2) as SectionViewHolder
+        val movie = (items[2] as HomeMovieBean).movie_list[0]
+        AppLauncher.follow(screen) { section.childList.findViewHolderForAdapterPosition(0) != null }
+        section.childList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, started.component!!.className)
+        assertEquals(movie.id.toString(), started.getStringExtra("id"))
         AppLauncher.follow(screen) { TeenageModeUtil.initialized }
         assertTrue("chain done", TeenageModeUtil.initialized)
         assertEquals(emptyList<List<String>>(), openDialogs())

@@ -20,12 +20,9 @@ import com.ralterix.videogallery.widget.ListEmptyView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import unnamed.AdLoadCallback
-import unnamed.BannerListener
 import unnamed.BannerViewHolder
 import unnamed.ClassificationViewHolder
 import unnamed.ClassificationViewHolder2
-import unnamed.ClickDispatcher
-import unnamed.ClickMoreListener2
 import unnamed.EmptyViewHolder
 import unnamed.AdViewHolder2
 import unnamed.MovieItemClickListener
@@ -68,6 +65,15 @@ class MainAdapter(
 
     var selectedPosition: Int? = null
     val items = ArrayList<Any>()
+
+    /** Shows list, and notes where its feed ad rows are. */
+    fun submitList(list: List<Any>) {
+        items.clear()
+        items.addAll(list)
+        adPositions.clear()
+        items.forEachIndexed { index, item -> if (item is ViewState2) adPositions.add(index) }
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount() = items.size
 
@@ -127,8 +133,6 @@ class MainAdapter(
                 setIndicator(holder.indicator, false)
             }
 
-            barAdapter.setOnBannerListener(BannerListener((11), this))
-
 
         } else if (holder is ClassificationViewHolder2) {
             val item = items[position] as HomeTabResp
@@ -140,10 +144,6 @@ class MainAdapter(
                 layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                 adapter = tabAdapter
             }
-
-            // ClickDispatcher receives 1 here and 2 for the movie type row, so one class serves
-            // both rows.
-            tabAdapter.setOnItemClickListener(ClickDispatcher(1, tabAdapter, this@MainAdapter))
 
 
         } else if (holder is ClassificationViewHolder) {
@@ -160,7 +160,6 @@ class MainAdapter(
                     LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                 adapter = tabAdapter
             }
-            tabAdapter.setOnItemClickListener(ClickDispatcher(2, tabAdapter, this@MainAdapter))
 
 
         } else if (holder is SectionViewHolder) {
@@ -183,9 +182,6 @@ class MainAdapter(
                         )
                     )
                 }
-
-                //更多
-                moreView.clickDelay(listener = ClickMoreListener2(item))
             }
         } else if (holder is AdViewHolder2) {
             val item = (items[position] as ViewState2)

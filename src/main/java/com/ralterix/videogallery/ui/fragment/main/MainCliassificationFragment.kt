@@ -7,12 +7,12 @@ import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.databinding.FragmentMainCliassificationBinding
 import com.ralterix.videogallery.net.bean.HomeBannerResp
 import com.ralterix.videogallery.net.bean.HomeTabBean
+import com.ralterix.videogallery.net.bean.HomeMovieResp
 import com.ralterix.videogallery.net.bean.HomeTabResp
 import com.ralterix.videogallery.net.bean.MovieTypeBean
+import com.ralterix.videogallery.net.bean.MovieTypeResp
 import com.ralterix.videogallery.ui.adapter.MainAdapter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import unnamed.ViewState2
 
 /**
  * Builds a classification tab from a banner head, the tab page body and a favourites block. What
@@ -36,6 +36,7 @@ class MainCliassificationFragment :
     private var tabResponse: HomeTabResp? = null
     private var movieType: MovieTypeBean? = null
     private var typeKey: Int? = null
+    private var sections: HomeMovieResp? = null
 
     // 性能统计
     private var startTime: Long = 0
@@ -93,27 +94,24 @@ class MainCliassificationFragment :
                         // 加载刷新
                         dataBinding.recyclerView.postDelayed({
                             // Uses the range captured when scrolling stopped, one second earlier.
-                            adapter!!.refreshHeadShow(
+                            adapter!!.refreshAdRange(
                                 firstNoMovePosition,
-                                lastNoMovePosition
+                                lastNoMovePosition,
+                                true
                             )
                         }, 1000)
                     }
 
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         // Dragging hides the head display immediately.
-                        adapter?.refreshHeadShow(-1, -1, false)
+                        adapter?.refreshAdRange(-1, -1, false)
                     }
                 }
             }
         })
         startTime = System.currentTimeMillis()
-        refreshUI()
-        scope.launch(context = Dispatchers.Unconfined) {
-
-            // Load data
-            loadData()
-        }
+        // BaseFragment calls loadData once this returns.
+        showLoading()
     }
 
     override fun setupListeners() {
@@ -126,75 +124,53 @@ class MainCliassificationFragment :
 
 
     override fun loadData() {
-        // Ids outside 26–31 skip the page and type requests, so the body and favourites are built
-        // from null.
+        // The chips, then a movie tab's categories, then the sections load one after another; the
+        // banners load beside them.
         tabBean?.let { bean ->
-            when (bean.id) {
-                26 -> {
-                    // A failed tab page load for id 26 is silent. Only a category failure shows
-                    // the error state.
-                    viewModel.loadTabPage(bean.id.toString(), loadSuccess = {
-                        tabResponse = it
-                    }, loadFail = {
-
-                    })
-                    viewModel.loadCategory("TYPE_TAB", loadSuccess = {
-                        movieType = it
-                    }, loadFail = {
-                        showError()
-                    })
-                }
-
-                27, 28, 29, 30, 31 -> {
+            val id = bean.id.toString()
+            MainViewModel.`loadHome$default`(viewModel, id) {
+                banner = it as HomeBannerResp
+                if (items.isNotEmpty()) showItems()
+            }
+            viewModel.loadTabPage(id, {
+                tabResponse = it as HomeTabResp
+                if (isMovieTab && !isHotTab) {
                     // The key must parse as an Int. toInt throws NumberFormatException otherwise.
                     typeKey = bean.key.toInt()
-                    viewModel.loadTabPage(bean.id.toString(), loadSuccess = {
-                        tabResponse = it
-                    }, loadFail = {
-                        showError()
-                    })
-                    viewModel.loadMovieType(
-                        bean.key.toInt(),
-                        loadSuccess = {
-                            movieType = it
-                        },
-                        loadFail = {
-                            showError()
-                        })
-
+                    viewModel.loadMovieType(bean.key.toInt(), { resp ->
+                        movieType = (resp as MovieTypeResp).list.firstOrNull { type -> type.value == 1 }
+                        loadSections(id)
+                    }, { showError() })
+                } else {
+                    loadSections(id)
                 }
-            }
-            // Load section data
-            viewModel.loadTabSection(
-                bean.id.toString(),
-                loadSuccess = {
-                    banner = it
-                    scope.launch(Dispatchers.IO) {
-                        // The head wraps the banner's rolling list cast to HomeHeadSpecialSrc. A
-                        // missing list stays null.
-                        val headResp = HomeHeadSpecialSrc(
-                            rollingPicDataDtoList = banner?.data?.rollingPicDataDtoList as List<HomeHeadSpecialSrc>?
-                        )
-                        items.add(headResp)
-                        items.addAll(MainDataUtils.extrabuildBody(tabResponse))
-                        items.addAll(
-                            MainDataUtils.extraBuildMyFavor(
-                                movieType,
-                                null
-                            )
-                        )
-                        // The list is built on IO, and the adapter is only touched on Main.
-                        withContext(Dispatchers.Main) {
-                            adapter!!.resetStateFromPrefs(items, this@MainCliassificationFragment)
-                            adapter!!.submitList(items)
-                            showSuccess()
-                        }
-                    }
-                },
-                loadFail = {
-                    showError()
-                }
-            )
+            }, { showError() })
         }
+    }
+
+    private fun loadSections(id: String) {
+        viewModel.loadTabSection(id, {
+            sections = it as HomeMovieResp
+            showItems()
+        }, { showError() })
+    }
+
+    /** Banners, chips, categories, then the sections with a feed ad row after every second one. */
+    private fun showItems() {
+        items.clear()
+        banner?.takeIf { it.list.isNotEmpty() }?.let { items.add(it) }
+        tabResponse?.takeIf { it.list.isNotEmpty() }?.let { items.add(it) }
+        movieType?.let { items.add(it) }
+        sections?.list?.forEachIndexed { index, section ->
+            items.add(section)
+            if (index % 2 == 1) items.add(ViewState2())
+        }
+        adapter!!.submitList(items)
+        notifyActivityVisible()
+    }
+
+    private fun showError() {
+        notifyActivityVisible()
+        showMessage("网络异常，请稍后重试")
     }
 }

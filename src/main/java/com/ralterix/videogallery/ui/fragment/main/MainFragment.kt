@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import com.allen.library.shape.ShapeLinearLayout
@@ -39,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.GrantRewardTask
 import unnamed.MainFragmentAction
+import unnamed.MainTabSelectedListener
 import unnamed.TabActivityHost
 import unnamed.TeenageModeUtil
 
@@ -259,11 +262,18 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
         }, MainFragmentAction(this, 2))
     }
 
-    /** One tab a HomeTabBean, in the server's order. */
+    /** One page a tab, in the server's order; the tab row and the pager follow each other. */
     private fun initViewPager(resp: HomeTabResp) {
+        val fragments = ArrayList<Fragment>()
         val tabLayout = dataBinding.tabLayout
         tabLayout.removeAllTabs()
-        resp.list.forEach { tabLayout.addTab(tabLayout.newTab().setText(it.name)) }
+        resp.list.forEach {
+            fragments.add(MainCliassificationFragment().apply { arguments = bundleOf("HomeTabBean" to it) })
+            tabLayout.addTab(tabLayout.newTab().setText(it.name))
+        }
+        dataBinding.viewPager.adapter = TabPagerAdapter(this, fragments)
+        dataBinding.viewPager.registerOnPageChangeCallback(TabPageChangeCallback(this))
+        tabLayout.addOnTabSelectedListener(MainTabSelectedListener(this))
     }
 
     override fun initObservers() {
