@@ -83,8 +83,8 @@ class SearchRecommendAction(
                     DialogHelper.showAskDialog(
                         fragment.requireActivity(),
                         tipHistory,
-                        ServiceProvider.SETUP_29,
-                        content = if (isBtFilm()) "清空记录" else if (isHappyFilm() == true) "清空" else if(isNationalFilm()) "是否确定清空历史记录？" else ""
+                        callbackOK = { ServiceProvider.SETUP_29.invoke() },
+                        contents = if (isBtFilm()) "清空记录" else if (isHappyFilm() == true) "清空" else if(isNationalFilm()) "是否确定清空历史记录？" else ""
                     )
                 }
 

@@ -1,7 +1,5 @@
 package com.ralterix.videogallery
 
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -98,7 +96,7 @@ class SearchTest {
         search(open(), "少年")
         val again = open()
         again.findViewById<View>(R.id.must_clear_any).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.must_confirm_tv).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, again.findViewById<TagFlowLayout>(R.id.must_history_fl).childCount)
         assertEquals(0, open().findViewById<TagFlowLayout>(R.id.must_history_fl).childCount)

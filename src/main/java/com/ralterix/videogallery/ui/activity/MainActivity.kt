@@ -9,6 +9,7 @@ import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.ui.fragment.MyFragment
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFragment
+import com.ralterix.videogallery.ui.fragment.main.MainFragment
 import unnamed.AppUtils2
 import unnamed.MainActivityClickListener
 import unnamed.TabActivityHost
@@ -37,6 +38,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabActi
         for (i in 0 until tabBar.childCount) {
             tabBar.getChildAt(i).setOnClickListener(MainActivityClickListener(this, i))
         }
+        mTabFragments.add(MainFragment())
         mTabFragments.add(ChooseFragment())
         mTabFragments.add(NewClassificationFragment())
         mTabFragments.add(MyFragment())
