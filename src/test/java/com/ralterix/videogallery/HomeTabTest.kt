@@ -41,14 +41,13 @@ class HomeTabTest {
 
     companion object {
         private val data = Path.of("stubs/server/data.json")
-        private var server = StandInServer.start(0, data)
+        // The API client keeps the first address it is given, so a restarted server takes the same port.
+        private var server = AppLauncher.server
         private val port = server.address.port
 
         @BeforeClass
         @JvmStatic
         fun pointAppAtServer() {
-            // The API client keeps the first address it is given, so every test here shares one port.
-            System.setProperty("video.api.url", "http://video-api-test.example:$port/")
             System.setProperty("report.api.url", "http://localhost:1")
         }
 

@@ -21,21 +21,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import unnamed.TeenageModeUtil
-import java.nio.file.Path
 
 /** Teenage mode as a user meets it: the password screen, the restricted list, the daily limit and the lock. */
 @RunWith(RobolectricTestRunner::class)
 class TeenageModeTest {
 
     companion object {
-        private val server = StandInServer.start(0, Path.of("stubs/server/data.json"))
+        private val server = AppLauncher.server
 
         @BeforeClass
         @JvmStatic
         fun pointAppAtServer() {
-            System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")
             // No report server: the start goes on without the consent dialog.
             System.setProperty("report.api.url", "http://localhost:1")
         }

@@ -41,37 +41,6 @@ object DialogHelper {
         return dialog
     }
 
-    /**
-     * A question: title over contents, with an okContent and a cancelContent button; each closes the
-     * dialog and runs its callback.
-     */
-    fun showAskDialog(
-        activity: Activity, title: String = "", contents: String = "", callbackOK: () -> Unit = {},
-        callbackCancel: () -> Unit = {}, okContent: String = "确定", cancelContent: String = "取消",
-        isCancelable: Boolean = true
-    ) {
-        val dialog = CustomDialog(activity)
-        val content = LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(48, 48, 48, 48)
-            setBackgroundColor(Color.WHITE)
-            for (line in listOf(title, contents).filter { it.isNotEmpty() }) addView(TextView(activity).apply { text = line })
-            for ((label, callback) in listOf(okContent to callbackOK, cancelContent to callbackCancel)) {
-                addView(TextView(activity).apply {
-                    text = label
-                    setPadding(0, 24, 0, 0)
-                    setOnClickListener {
-                        dialog.dismiss()
-                        callback()
-                    }
-                })
-            }
-        }
-        dialog.setContentView(content)
-        dialog.setCancelable(isCancelable)
-        dialog.show()
-    }
-
     /** The note laid over the screen while a rewarded video starts. */
     fun getRewardVideoTipView(activity: Activity): View = TextView(activity).apply {
         text = "观看完整视频即可获得奖励"
