@@ -22,7 +22,8 @@ import java.util.UUID;
  *
  * The start-up library's device report (adSwitchV4/V5) and black-list flags (blackId): a device is
  * black-listed when its oaid is among the data file's blackOaids, or when its last report showed a
- * risk (rooted, adb on, a VPN or a proxy).
+ * risk (rooted, adb on, a VPN or a proxy). A device without an oaid can't be told from another, so
+ * no report counts for it.
  */
 final class Accounts {
 
@@ -223,7 +224,7 @@ final class Accounts {
         String businessId = r.get("businessId") != null ? r.get("businessId")
                 : businessIdByOaid.computeIfAbsent(oaid, o -> "B" + UUID.randomUUID().toString().replace("-", "").substring(0, 12));
         businessIdByOaid.put(oaid, businessId);
-        List<String> reasons = new ArrayList<>(risksByOaid.getOrDefault(oaid, List.of()));
+        List<String> reasons = new ArrayList<>(oaid.isEmpty() ? List.of() : risksByOaid.getOrDefault(oaid, List.of()));
         if (blackOaids.contains(oaid)) reasons.add(0, "list");
         String black = reasons.isEmpty() ? "0" : "1", compliant = reasons.isEmpty() ? "1" : "0";
         return Map.of("businessId", businessId, "blackType", String.join(",", reasons), "isBlack", black,

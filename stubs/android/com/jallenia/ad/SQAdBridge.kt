@@ -47,10 +47,16 @@ class SQAdBridge(val activity: FragmentActivity) {
         }, 500)
     }
 
-    /** A rewarded video that is always watched to the end: onShow, then onReward. */
+    /** A rewarded video that is always watched to the end: its placeholder and onShow, then onReward a second later. */
     fun startRewardVideo(act: FragmentActivity, onShow: () -> Any?, inValid: () -> Any?, onReward: () -> Any?, autoShow: Boolean) {
+        val content = act.findViewById<ViewGroup>(android.R.id.content)
+        val view = placeholder("激励视频广告")
+        content.addView(view, FrameLayout.LayoutParams(-1, -1))
         onShow()
-        handler.post { onReward() }
+        handler.postDelayed({
+            content.removeView(view)
+            onReward()
+        }, 1000)
     }
 
     fun startFeed(act: FragmentActivity, container: ViewGroup, listener: FeedAdListener?, from: String,
