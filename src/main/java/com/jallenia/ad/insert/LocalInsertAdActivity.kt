@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import unnamed.IndexHolder
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
 import xyz.doikki.videoplayer.player.VideoView
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -129,7 +129,7 @@ class LocalInsertAdActivity : FragmentActivity() {
         // 初始化视频播放
         videoUrl?.let { url ->
             videoView.apply {
-                setPlayerFactory(IndexHolder(0))
+                setPlayerFactory(AndroidMediaPlayerFactory.create())
                 setUrl(url)
                 setVideoController(null)
                 setLooping(true)             // 设置循环播放

@@ -6,7 +6,7 @@ import com.jallenia.ad.SQAdManager
 import com.jallenia.ad.config.LocalAdConfig
 import com.jallenia.ad.config.LocalAdType
 import com.jallenia.ad.util.AdReportUtil
-import com.jallenia.ad.util.LogUtil
+import com.jallenia.startover_lib.util.LogUtil
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ object LocalInsertAdManager {
 
                     // Registered before launching so the ad screen already holds the close
                     // callback when it opens.
-                    LocalInsertAdActivity.setOnAdClose(onClose)
+                    LocalInsertAdActivity.onAdClose = onClose
                     LocalInsertAdActivity.launch(
                         activity,
                         data

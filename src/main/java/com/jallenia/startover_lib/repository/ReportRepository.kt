@@ -34,7 +34,7 @@ object ReportRepository {
     suspend fun getBlackId(params: HashMap<String, Any>): BaseResult<AdConfigBean> =
         post("blackId", params, AdConfigBean::class.java)
 
-    private suspend fun <T> post(path: String, params: Map<String, Any?>, type: Class<T>): BaseResult<T> =
+    internal suspend fun <T> post(path: String, params: Map<String, Any?>, type: Class<T>): BaseResult<T> =
         withContext(Dispatchers.IO) {
             try {
                 val form = FormBody.Builder()
