@@ -9,7 +9,9 @@ object AdReportUtil {
 
     class Insert(val data: InsertBean)
 
-    object api {
+    val api = Api()
+
+    class Api {
         /** A local interstitial for this app; a refusal throws, as a failed call does. */
         suspend fun randomAdInsert(params: HashMap<String, String>): Insert {
             val result = ReportRepository.post("randomAdInsert", params, InsertBean::class.java)
