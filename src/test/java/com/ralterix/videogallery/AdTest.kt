@@ -92,7 +92,7 @@ class AdTest {
     }
 
     @Test
-    fun aDeviceTheBlackListDoesNotMarkCompliantStartsItsAdsWithoutAsking() {
+    fun aBlackListedDeviceIsNotAskedForConsentAndItsAdsStartAtOnce() {
         reportToServer()
         MMKVUtil.save("appOaid", BLACK_OAID)
         val screen = AppLauncher.launch { it is MainActivity || ShadowDialog.getLatestDialog()?.isShowing == true }
