@@ -7,5 +7,5 @@ suspend fun fetchCategory(cateId: String, cateType: String): Any? {
     val params = HashMap<String, String>()
     params["cateId"] = cateId
     params["cateType"] = cateType
-    return ApiCallHelper.getApi().fetchCategory(params)
+    return ApiCallHelper.execute { ApiCallHelper.getApi().fetchCategory(params) }
 }

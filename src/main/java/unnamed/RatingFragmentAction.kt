@@ -1,10 +1,9 @@
 package unnamed
 
-import com.ralterix.videogallery.ui.fragment.RatingFragment
+import com.ralterix.videogallery.ui.fragment.main.RankingFragment
 import com.ralterix.videogallery.utils.DialogHelper
-import com.ralterix.videogallery.utils.TypeAndTabHelper
 
-class RatingFragmentAction(val fragment: RatingFragment, val actionId: Int) : Function0<Unit> {
+class RatingFragmentAction(val fragment: RankingFragment, val actionId: Int) : Function0<Unit> {
     override fun invoke() {
         runAction()
     }
@@ -13,11 +12,11 @@ class RatingFragmentAction(val fragment: RatingFragment, val actionId: Int) : Fu
         when (actionId) {
             0 -> {
                 fragment.notifyActivityVisible()
-                // Action 0 reloads the tabs through a MovieResultHandler created with code 4.
-                TypeAndTabHelper.getTabs(MovieResultHandler(4, fragment))
+                // Action 0 reloads the ranking categories' tabs.
+                fragment.loadRankingList()
             }
             1 -> {
-                fragment.retryLoad()
+                fragment.loadRankingList()
             }
             2 -> {
                 val activity = fragment.requireActivity()
@@ -31,11 +30,11 @@ class RatingFragmentAction(val fragment: RatingFragment, val actionId: Int) : Fu
                 val activity = fragment.requireActivity()
                 DialogHelper.showAskDialog(
                     activity = activity,
-                    message = "网络异常，是否重新加载？",
-                    confirmAction = RatingFragmentAction(fragment, 1),
-                    cancelAction = RatingFragmentAction(fragment, 2),
-                    positiveText = "重新加载",
-                    negativeText = "退出"
+                    contents = "网络异常，是否重新加载？",
+                    callbackOK = RatingFragmentAction(fragment, 1),
+                    callbackCancel = RatingFragmentAction(fragment, 2),
+                    okContent = "重新加载",
+                    cancelContent = "退出"
                 )
             }
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.google.android.material.tabs.TabLayout;
-import com.ralterix.videogallery.databinding.FragmentRatingBinding;
-import com.ralterix.videogallery.ui.fragment.RatingFragment;
+import com.ralterix.videogallery.databinding.FragmentRankingBinding;
+import com.ralterix.videogallery.ui.fragment.main.RankingFragment;
 
 public final class RatingTabListener implements TabLayout.OnTabSelectedListener {
-    public final RatingFragment fragment;
+    public final RankingFragment fragment;
 
-    public RatingTabListener(RatingFragment ratingFragment) {
+    public RatingTabListener(RankingFragment ratingFragment) {
         this.fragment = ratingFragment;
     }
 
@@ -28,10 +28,10 @@ public final class RatingTabListener implements TabLayout.OnTabSelectedListener 
         if (tab == null) {
             return;
         }
-        int i = RatingFragment.STATE;
+        int i = RankingFragment.initialIndex;
         // The pager follows the tab layout's selected position, read through the binding on each
         // call, so the fragment's views must exist when a tab is selected.
-        RatingFragment ratingFragment = this.fragment;
-        ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.setCurrentItem(((FragmentRatingBinding) ratingFragment.getDataBinding()).tabLayout.getSelectedTabPosition());
+        RankingFragment ratingFragment = this.fragment;
+        ((FragmentRankingBinding) ratingFragment.getDataBinding()).viewPager.setCurrentItem(((FragmentRankingBinding) ratingFragment.getDataBinding()).tabLayout.getSelectedTabPosition());
     }
 }

@@ -10,6 +10,7 @@ import com.ralterix.videogallery.ui.fragment.MyFragment
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFragment
 import com.ralterix.videogallery.ui.fragment.main.MainFragment
+import com.ralterix.videogallery.ui.fragment.main.RankingFragment
 import unnamed.AppUtils2
 import unnamed.MainActivityClickListener
 import unnamed.TabActivityHost
@@ -41,6 +42,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabActi
         mTabFragments.add(MainFragment())
         mTabFragments.add(ChooseFragment())
         mTabFragments.add(NewClassificationFragment())
+        mTabFragments.add(RankingFragment())
         mTabFragments.add(MyFragment())
         switchTab(intent.getIntExtra(INTENT_SELECT_TAB, IDX_HOME))
     }

@@ -8,16 +8,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.databinding.FragmentRankingListBinding;
+import com.ralterix.videogallery.net.bean.RankMovieResp;
 import com.ralterix.videogallery.ui.adapter.RankingAdapter;
 import com.ralterix.videogallery.widget.ListEmptyView;
 
-import unnamed.ActionLambda;
-import unnamed.Intrinsics;
-import unnamed.MovieResultHandler;
-import unnamed.RankingErrorContinuation;
-import unnamed.RankingItemClickListener;
-import unnamed.RankingListCoroutine;
-import unnamed.RankingLoadContinuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.ErrorThen;
+import unnamed.FetchCategorySuspendKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.MovieItemClickListener;
+import unnamed.ResultDispatchLambdaAlt;
 
 /**
  * Lists ranked items for one category, using the "cateId" and "cateType" arguments.
@@ -39,7 +41,8 @@ public final class RankingListFragment extends BaseFragment<MainViewModel, Fragm
 
     @Override
     public final void setupListeners() {
-        RankingItemClickListener rankingItemClickListener = new RankingItemClickListener(13, this);
+        // A tap opens the movie's detail.
+        MovieItemClickListener rankingItemClickListener = new MovieItemClickListener(this.adapter, ((FragmentRankingListBinding) getDataBinding()).recyclerView, 0);
         this.adapter.setOnItemClickListener(rankingItemClickListener);
     }
 
@@ -71,7 +74,7 @@ public final class RankingListFragment extends BaseFragment<MainViewModel, Fragm
 
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        this.adapter.O〇80Oo0O(new ListEmptyView(requireContext));
+        this.adapter.setEmptyView(new ListEmptyView(requireContext));
     }
 
     @Override
@@ -91,14 +94,27 @@ public final class RankingListFragment extends BaseFragment<MainViewModel, Fragm
             throw null;
         }
 
-        MovieResultHandler movieResultHandler = new MovieResultHandler(6, this);
+        // The ranking, in the server's order, replaces the list.
+        Function1<Object, Unit> movieResultHandler = resp -> {
+            finishLoading();
+            this.adapter.setList(((RankMovieResp) resp).getList());
+            return Unit.INSTANCE;
+        };
         // The same action goes to both the success and error continuations.
-        ActionLambda actionLambda = new ActionLambda(9, this);
+        Function0<Unit> actionLambda = () -> {
+            finishLoading();
+            return Unit.INSTANCE;
+        };
 
         viewModel.launchRequest(
-                new RankingListCoroutine(str, str2, null),
-                new RankingLoadContinuation(movieResultHandler, actionLambda, null),
-                new RankingErrorContinuation(actionLambda, null)
+                c -> FetchCategorySuspendKt.fetchCategory(str, str2, c),
+                (value, c) -> new ResultDispatchLambdaAlt(movieResultHandler::invoke, actionLambda::invoke, null).invoke(value, c),
+                new ErrorThen(actionLambda::invoke)
         );
+    }
+
+    /** Drops the loading shown since loadData. */
+    public final void finishLoading() {
+        notifyActivityVisible();
     }
 }
