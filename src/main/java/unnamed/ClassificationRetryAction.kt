@@ -2,6 +2,7 @@ package unnamed
 
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 import com.ralterix.videogallery.utils.DialogHelper
+import com.ralterix.videogallery.utils.TypeAndTabHelper
 
 /**
  * One callback whose behavior depends on which: 0 to 4 are fixed actions, and any other value
@@ -36,6 +37,7 @@ class ClassificationRetryAction(
             }
             2 -> {
                 activity.postCleanupMessage()
+                TypeAndTabHelper.getChooseTabs(TabFilterSetup(0, activity))
                 return
             }
             3 -> {

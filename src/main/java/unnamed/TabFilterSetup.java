@@ -6,13 +6,11 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.material.tabs.TabLayout;
 import com.ralterix.videogallery.bean.NewClassificationBean;
 import com.ralterix.videogallery.databinding.ActivityClassificationBinding;
-import com.ralterix.videogallery.databinding.FragmentChannelBinding;
 import com.ralterix.videogallery.databinding.FragmentChooseBinding;
 import com.ralterix.videogallery.net.bean.MovieSortTypeBean;
 import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean;
 import com.ralterix.videogallery.net.bean.VideoTypeBean;
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity;
-import com.ralterix.videogallery.ui.fragment.choose.ChannelFragment;
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 
 import java.util.ArrayList;
@@ -51,7 +49,7 @@ public final class TabFilterSetup extends Lambda<Object> implements ChooseTabsCa
                 // Tabs are appended to the rows; tabs already there are not removed, so a second
                 // call adds duplicates.
                 ClassificationActivity classificationActivity = (ClassificationActivity) this.owner;
-                int activityIndex = ClassificationActivity.initialIndex;
+                int activityIndex = ClassificationActivity.defaultPosition;
                 // TabLayout selects the first tab added to an empty row. That happens here, before
                 // any listener is attached below, so it does not trigger a reload.
                 for (MovieTypeChildrenBean movieTypeChildrenBean : (ArrayList<MovieTypeChildrenBean>) chooseMovieTypeTabs) {
@@ -109,43 +107,9 @@ public final class TabFilterSetup extends Lambda<Object> implements ChooseTabsCa
                 classificationActivity.requestData();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(chooseVideoTypeTabs, "chooseVideoTypeTabs");
-                Intrinsics.checkNotNullParameter(chooseSortTypeTabs, "chooseSortTypeTabs");
-                Intrinsics.checkNotNullParameter(chooseMovieTypeTabs, "chooseMovieTypeTabs");
-                Intrinsics.checkNotNullParameter(chooseMovieAreaTabs, "chooseMovieAreaTabs");
-                Intrinsics.checkNotNullParameter(chooseMovieYearTabs, "chooseMovieYearTabs");
-                ChannelFragment channelFragment = (ChannelFragment) this.owner;
-                // Lists are cleared first so a repeat call replaces entries instead of appending
-                // to them.
-                channelFragment.sortTypeList.clear();
-                channelFragment.areaTypeList.clear();
-                channelFragment.yearTypeList.clear();
-                channelFragment.categoryTypeList.clear();
-                channelFragment.sortTypeList.addAll(chooseSortTypeTabs);
-                channelFragment.areaTypeList.addAll(chooseMovieTypeTabs);
-                channelFragment.yearTypeList.addAll(chooseMovieAreaTabs);
-                channelFragment.categoryTypeList.addAll(chooseMovieYearTabs);
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).typeText.setSelected(false);
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).typeIcon.setSelected(false);
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).typeText.setText("类型");
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).areaText.setSelected(false);
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).areaIcon.setSelected(false);
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).areaText.setText("地区");
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).yearText.setSelected(false);
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).yearIcon.setSelected(false);
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).yearText.setText("年份");
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).sortTypeText.setSelected(false);
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).sortTypeIcon.setSelected(false);
-                ((FragmentChannelBinding) channelFragment.getDataBinding()).sortTypeText.setText("排序");
-                // Chosen filters, labels and selection states are reset together so the header
-                // matches the unfiltered load below.
-                channelFragment.area = null;
-                channelFragment.year = null;
-                channelFragment.region = null;
-                channelFragment.videoType = null;
-                // Cleared before loadMovies so that load runs with typesLoaded false.
-                channelFragment.typesLoaded = false;
-                channelFragment.loadMovies();
+                // ChannelFragment, another version's choose screen (out of the build), fills its own
+                // filter lists from the tabs.
+                ((ChooseTabsCallback) this.owner).onLoaded(chooseVideoTypeTabs, chooseSortTypeTabs, chooseMovieTypeTabs, chooseMovieAreaTabs, chooseMovieYearTabs);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(chooseVideoTypeTabs, "chooseVideoTypeTabs");
@@ -218,7 +182,6 @@ public final class TabFilterSetup extends Lambda<Object> implements ChooseTabsCa
     /**
      * Every kind takes the same path; the result is always the unit instance.
      */
-    @Override
     public final UnitValue invoke(ArrayList chooseVideoTypeTabs, ArrayList chooseSortTypeTabs, ArrayList chooseMovieTypeTabs, ArrayList chooseMovieAreaTabs, ArrayList chooseMovieYearTabs) {
         UnitValue unitValue = UnitValue.instance;
         switch (this.kind) {

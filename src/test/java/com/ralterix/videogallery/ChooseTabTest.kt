@@ -62,10 +62,11 @@ class ChooseTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         val choose = main.mTabFragments.first { it is ChooseFragment } as ChooseFragment
         val grid = choose.binding.rvMovie
-        // Nothing matches the filters before any is picked: the empty view shows instead of the grid.
+        // The filter rows hold the server's video types, and the grid the movies of each row's first pick.
         idleUntil { choose.viewModel.videoList.value != null }
-        assertEquals(View.VISIBLE, choose.binding.emptyView.visibility)
-        assertEquals(View.GONE, grid.visibility)
+        val types = choose.binding.videoTypeTab
+        assertEquals(data["videoTypes"].asJsonArray.map { it.asJsonObject["name"].asString }, (0 until types.tabCount).map { types.getTabAt(it)!!.text.toString() })
+        assertEquals(View.VISIBLE, grid.visibility)
 
         val tabs = TabLayout(main)
         val answers = choose.viewModel.videoList

@@ -7,7 +7,9 @@ import com.google.gson.JsonParser
 import com.jallenia.startover_lib.taskchain.TaskChain
 import com.jallenia.startover_lib.taskchain.TaskType
 import com.jallenia.startover_lib.taskchain.listener.TaskChainListener
+import com.ralterix.videogallery.bean.NewClassificationBean
 import com.ralterix.videogallery.databinding.FragmentMainBinding
+import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.net.bean.HomeBannerResp
 import com.ralterix.videogallery.net.bean.HomeMovieBean
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.nio.file.Files
 import java.nio.file.Path
+import unnamed.ClassificationViewHolder2
 import unnamed.SectionViewHolder
 import unnamed.TeenageModeUtil
 
@@ -136,6 +139,13 @@ class HomeTabTest {
         AppLauncher.follow(screen) { TeenageModeUtil.initialized }
         assertTrue("chain done", TeenageModeUtil.initialized)
         assertEquals(emptyList<List<String>>(), openDialogs())
+
+        // A tap on the 电视剧 chip opens the TV series' classification list.
+        val chips = (list.findViewHolderForAdapterPosition(1) as ClassificationViewHolder2).classificationList
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val classification = AppLauncher.follow(screen) { it is ClassificationActivity } as ClassificationActivity
+        assertEquals(NewClassificationBean(2), classification.classification)
+        assertEquals("电视剧", classification.findViewById<android.widget.TextView>(R.id.must_title_any).text)
     }
 
     @Test

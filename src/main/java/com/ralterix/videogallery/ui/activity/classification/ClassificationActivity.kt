@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ClassificationLambda
 import unnamed.ClassificationRequestBlock
 import unnamed.ClassificationRetryAction
+import unnamed.DetailNavigator
 import unnamed.ErrorLogCoroutine
 import unnamed.FragmentViewInitializer
 import unnamed.ObserverAdapter
@@ -39,12 +40,16 @@ class ClassificationActivity :
      */
     var videoTypeId = 1
 
+    @JvmField
     var yearFilter = 1        // 年份筛选
+    @JvmField
     var areaFilter = 1        // 地区筛选
+    @JvmField
     var langFilter = 1        // 语言筛选
 
     var adapter : MovieAdAdapter? = null
 
+    @JvmField
     var classification : NewClassificationBean? = null
 
     /**
@@ -76,6 +81,10 @@ class ClassificationActivity :
         binding.mustBackAny.clickDelay { ClassificationLambda(this@ClassificationActivity, 1).invoke(this) }
         binding.mustSearchAny.clickDelay { ClassificationLambda(this@ClassificationActivity, 2).invoke(this) }
 
+        // Safe call: the adapter is created in initData, so if it is still null here no ad
+        // callback is set.
+        adapter?.adCallback = { movie, _ -> DetailNavigator.start(this, movie.id.toString()) }
+
         binding.mustRecyclerAny.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // New holders for each scroll event, so the delayed runnable sees this event's
@@ -97,6 +106,14 @@ class ClassificationActivity :
                             }
                         }
 
+                        // 停止滚动1秒后处理可见范围; only a range still unchanged by then refreshes its ads
+                        binding.mustRecyclerAny.postDelayed({
+                            if (visibleNativeStart.position == firstVisibleItem && visibleNativeEnd.position == lastVisibleItem) {
+                                adapter?.updateVisibleAds(visibleNativeStart.position, visibleNativeEnd.position, true)
+                            }
+                            firstVisibleItem = -1
+                            lastVisibleItem = -1
+                        }, 1000)
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {}
                     RecyclerView.SCROLL_STATE_DRAGGING -> {

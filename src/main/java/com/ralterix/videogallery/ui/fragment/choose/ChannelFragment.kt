@@ -12,6 +12,7 @@ import com.ralterix.videogallery.event.CollectEvent
 import com.ralterix.videogallery.event.EventManager
 import com.ralterix.videogallery.net.bean.MovieSortTypeBean
 import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean
+import com.ralterix.videogallery.net.bean.VideoTypeBean
 import com.ralterix.videogallery.ui.adapter.BaseListAdScrollListener
 import com.ralterix.videogallery.ui.adapter.BaseListAdSpanSizeLookup
 import com.ralterix.videogallery.ui.adapter.ChannelAdapter
@@ -27,6 +28,7 @@ import unnamed.ChannelItemClickListener
 import unnamed.ChannelSelectAdapter
 import unnamed.ChannelTypesHandler
 import unnamed.ChannelTypesRequest
+import unnamed.ChooseTabsCallback
 import unnamed.CollectIdsHolder
 import unnamed.ErrorCallback
 import unnamed.EventSubscribe
@@ -37,7 +39,7 @@ import unnamed.RefreshLayout
 import unnamed.SuccessCallback
 import unnamed.VideoTypeCallback
 
-class ChannelFragment : BaseFragment<ChooseViewModel, FragmentChannelBinding>(), FragmentViewInitializer, RefreshCallback {
+class ChannelFragment : BaseFragment<ChooseViewModel, FragmentChannelBinding>(), FragmentViewInitializer, RefreshCallback, ChooseTabsCallback {
     val TAB_ONE = 1
     val TAB_TWO = 2
     val TAB_THREE = 3
@@ -210,6 +212,41 @@ class ChannelFragment : BaseFragment<ChooseViewModel, FragmentChannelBinding>(),
         // appends.
         pageIndex += 1
         loadingMore = true
+        loadMovies()
+    }
+
+    /** The filter tabs, once loaded (TabFilterSetup kind 1): the lists and the header are reset, then the movies load. */
+    override fun onLoaded(chooseVideoTypeTabs: ArrayList<VideoTypeBean>, chooseSortTypeTabs: ArrayList<MovieSortTypeBean>, chooseMovieTypeTabs: ArrayList<MovieTypeChildrenBean>, chooseMovieAreaTabs: ArrayList<MovieTypeChildrenBean>, chooseMovieYearTabs: ArrayList<MovieTypeChildrenBean>) {
+        // Lists are cleared first so a repeat call replaces entries instead of appending
+        // to them.
+        sortTypeList.clear()
+        areaTypeList.clear()
+        yearTypeList.clear()
+        categoryTypeList.clear()
+        sortTypeList.addAll(chooseSortTypeTabs)
+        areaTypeList.addAll(chooseMovieTypeTabs)
+        yearTypeList.addAll(chooseMovieAreaTabs)
+        categoryTypeList.addAll(chooseMovieYearTabs)
+        (dataBinding as FragmentChannelBinding).typeText.isSelected = false
+        (dataBinding as FragmentChannelBinding).typeIcon.isSelected = false
+        (dataBinding as FragmentChannelBinding).typeText.text = "类型"
+        (dataBinding as FragmentChannelBinding).areaText.isSelected = false
+        (dataBinding as FragmentChannelBinding).areaIcon.isSelected = false
+        (dataBinding as FragmentChannelBinding).areaText.text = "地区"
+        (dataBinding as FragmentChannelBinding).yearText.isSelected = false
+        (dataBinding as FragmentChannelBinding).yearIcon.isSelected = false
+        (dataBinding as FragmentChannelBinding).yearText.text = "年份"
+        (dataBinding as FragmentChannelBinding).sortTypeText.isSelected = false
+        (dataBinding as FragmentChannelBinding).sortTypeIcon.isSelected = false
+        (dataBinding as FragmentChannelBinding).sortTypeText.text = "排序"
+        // Chosen filters, labels and selection states are reset together so the header
+        // matches the unfiltered load below.
+        area = null
+        year = null
+        region = null
+        videoType = null
+        // Cleared before loadMovies so that load runs with typesLoaded false.
+        typesLoaded = false
         loadMovies()
     }
 

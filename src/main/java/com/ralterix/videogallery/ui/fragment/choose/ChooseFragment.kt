@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.ralterix.videogallery.net.bean.MovieResp
 import unnamed.DetailNavigator
+import unnamed.TabFilterSetup
 
 /**
  * Paged movie grid filtered by category, area, year and sort; categoryId is set from the chosen
@@ -288,9 +289,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
 
     override fun initView() {
         // Selecting a tab drives loadMovieTypes; loadData loads nothing itself.
-        TypeAndTabHelper.getChooseTabs { videoTypes, _, _, _, _ ->
-            loadMovieTypes(videoTypes[0].id)
-        }
+        TypeAndTabHelper.getChooseTabs(TabFilterSetup(2, this))
 
         // 创建适配器
         movieAdapter = MovieAdAdapter(

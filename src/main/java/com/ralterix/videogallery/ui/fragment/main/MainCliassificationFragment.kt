@@ -137,6 +137,7 @@ class MainCliassificationFragment :
                 if (isMovieTab && !isHotTab) {
                     // The key must parse as an Int. toInt throws NumberFormatException otherwise.
                     typeKey = bean.key.toInt()
+                    adapter!!.typeId = typeKey
                     viewModel.loadMovieType(bean.key.toInt(), { resp ->
                         movieType = (resp as MovieTypeResp).list.firstOrNull { type -> type.value == 1 }
                         loadSections(id)
