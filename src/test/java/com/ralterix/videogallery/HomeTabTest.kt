@@ -140,12 +140,18 @@ class HomeTabTest {
         assertTrue("chain done", TeenageModeUtil.initialized)
         assertEquals(emptyList<List<String>>(), openDialogs())
 
-        // A tap on the 电视剧 chip opens the TV series' classification list.
+        // A tap on the 电影 chip opens the films' classification list.
         val chips = (list.findViewHolderForAdapterPosition(1) as ClassificationViewHolder2).classificationList
-        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val classification = AppLauncher.follow(screen) { it is ClassificationActivity } as ClassificationActivity
-        assertEquals(NewClassificationBean(2), classification.classification)
-        assertEquals("电视剧", classification.findViewById<android.widget.TextView>(R.id.must_title_any).text)
+        assertEquals(NewClassificationBean(1), classification.classification)
+        assertEquals("电影", classification.findViewById<android.widget.TextView>(R.id.must_title_any).text)
+        // The list loads with its filters' first picks; a tap on its first movie (after the ad row) opens its detail.
+        val grid = classification.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.must_recycler_any)
+        AppLauncher.follow(classification) { grid.findViewHolderForAdapterPosition(1) != null }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detail = AppLauncher.follow(classification) { it is DetailActivity }
+        assertEquals(classification.adapter!!.allMovies[0].id.toString(), detail.intent.getStringExtra("id"))
     }
 
     @Test
