@@ -7,7 +7,9 @@ import com.google.gson.JsonParser
 import com.jallenia.startover_lib.taskchain.TaskChain
 import com.jallenia.startover_lib.taskchain.TaskType
 import com.jallenia.startover_lib.taskchain.listener.TaskChainListener
+import com.ralterix.videogallery.bean.NewClassificationBean
 import com.ralterix.videogallery.databinding.FragmentMainBinding
+import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.net.bean.HomeBannerResp
 import com.ralterix.videogallery.net.bean.HomeMovieBean
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.nio.file.Files
 import java.nio.file.Path
+import unnamed.ClassificationViewHolder2
 import unnamed.SectionViewHolder
 import unnamed.TeenageModeUtil
 
@@ -136,6 +139,19 @@ class HomeTabTest {
         AppLauncher.follow(screen) { TeenageModeUtil.initialized }
         assertTrue("chain done", TeenageModeUtil.initialized)
         assertEquals(emptyList<List<String>>(), openDialogs())
+
+        // A tap on the 电影 chip opens the films' classification list.
+        val chips = (list.findViewHolderForAdapterPosition(1) as ClassificationViewHolder2).classificationList
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val classification = AppLauncher.follow(screen) { it is ClassificationActivity } as ClassificationActivity
+        assertEquals(NewClassificationBean(1), classification.classification)
+        assertEquals("电影", classification.findViewById<android.widget.TextView>(R.id.must_title_any).text)
+        // The list loads with its filters' first picks; a tap on its first movie (after the ad row) opens its detail.
+        val grid = classification.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.must_recycler_any)
+        AppLauncher.follow(classification) { grid.findViewHolderForAdapterPosition(1) != null }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detail = AppLauncher.follow(classification) { it is DetailActivity }
+        assertEquals(classification.adapter!!.allMovies[0].id.toString(), detail.intent.getStringExtra("id"))
     }
 
     @Test
