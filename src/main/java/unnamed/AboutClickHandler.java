@@ -6,7 +6,11 @@ import com.ralterix.videogallery.databinding.ActivityAboutBinding;
 import com.ralterix.videogallery.ui.activity.AboutActivity;
 import com.ralterix.videogallery.utils.ChannelUtils;
 
-public final class AboutClickHandler extends LambdaBase implements Transformer2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AboutClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int switchingField;
     public final AboutActivity activity;
 
@@ -21,17 +25,17 @@ public final class AboutClickHandler extends LambdaBase implements Transformer2 
         // page, each titled with its matching text view.
         switch (this.switchingField) {
             case 0:
-                ParameterChecks.checkNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.activity.finish();
                 return;
             case 1:
-                ParameterChecks.checkNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The channel is concatenated as is, with no URL encoding.
-                WebViewLauncher.open(this.activity, "https://portal.example/service?appId=APP_ID&aliasCode=" + ChannelUtils.INSTANCE.getChannel(this.activity), ((ActivityAboutBinding) this.activity.getDataBinding()).serviceText.getText().toString());
+                DetailNavigator.openUrl(this.activity, "https://portal.example/service?appId=APP_ID&aliasCode=" + ChannelUtils.INSTANCE.getChannel(this.activity), ((ActivityAboutBinding) this.activity.getDataBinding()).mustServiceTv.getText().toString());
                 return;
             default:
-                ParameterChecks.checkNotNull(view, "it");
-                WebViewLauncher.open(this.activity, "https://portal.example/policy?appId=APP_ID&aliasCode=" + ChannelUtils.INSTANCE.getChannel(this.activity), ((ActivityAboutBinding) this.activity.getDataBinding()).policyText.getText().toString());
+                Intrinsics.checkNotNullParameter(view, "it");
+                DetailNavigator.openUrl(this.activity, "https://portal.example/policy?appId=APP_ID&aliasCode=" + ChannelUtils.INSTANCE.getChannel(this.activity), ((ActivityAboutBinding) this.activity.getDataBinding()).mustPolicyTv.getText().toString());
                 return;
         }
     }

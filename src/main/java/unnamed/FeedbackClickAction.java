@@ -5,11 +5,15 @@ import android.view.View;
 import com.ralterix.videogallery.ui.activity.FeedbackActivity;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for the feedback screen: action 0 closes it, and any other value submits the
  * entered text.
  */
-public final class FeedbackClickAction extends LambdaBase implements Transformer2 {
+public final class FeedbackClickAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int action;
     public final FeedbackActivity activity;
 
@@ -24,15 +28,15 @@ public final class FeedbackClickAction extends LambdaBase implements Transformer
         FeedbackActivity feedbackActivity = this.activity;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 feedbackActivity.finish();
                 break;
             default:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Non-empty input shows a success message and closes the screen. Empty input keeps
                 // it open with a prompt chosen by the isBtFilm, isHappyFilm and isNationalFilm
                 // checks, and shows no prompt if none of them match.
-                if (FeedbackActivity.getBinding(feedbackActivity).input.getText().toString().length() > 0) {
+                if (feedbackActivity.getBinding().mustContentEt.getText().toString().length() > 0) {
                     feedbackActivity.postTextMessage("提交成功");
                     feedbackActivity.finish();
                     break;
@@ -49,7 +53,7 @@ public final class FeedbackClickAction extends LambdaBase implements Transformer
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.instance;
         switch (this.action) {
             case 0:
                 invoke((View) obj);

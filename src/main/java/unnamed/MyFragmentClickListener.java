@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.ralterix.videogallery.net.bean.LoginResp;
+import com.ralterix.videogallery.ui.activity.AboutActivity;
+import com.ralterix.videogallery.ui.activity.FeedbackActivity;
+import com.ralterix.videogallery.ui.activity.MessageActivity;
+import com.ralterix.videogallery.ui.activity.collect.CollectActivity;
+import com.ralterix.videogallery.ui.activity.history.HistoryActivity;
 import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity;
 import com.ralterix.videogallery.ui.activity.login.PhoneLoginActivity;
 import com.ralterix.videogallery.ui.fragment.MyFragment;
@@ -119,13 +124,13 @@ public final class MyFragmentClickListener extends Lambda<Object> implements Fun
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity4 = myFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
-                // Opens once MessageActivity joins (issue 12): MessageActivity.Companion.start(requireActivity4);
+                MessageActivity.Companion.start(requireActivity4);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity5 = myFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-                // Opens once FeedbackActivity joins (issue 12): FeedbackActivity.Companion.start(requireActivity5);
+                FeedbackActivity.Companion.start(requireActivity5);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -144,7 +149,7 @@ public final class MyFragmentClickListener extends Lambda<Object> implements Fun
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity7 = myFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
-                // Opens once AboutActivity joins (issue 12): AboutActivity.Companion.start(requireActivity7);
+                AboutActivity.Companion.start(requireActivity7);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -156,13 +161,13 @@ public final class MyFragmentClickListener extends Lambda<Object> implements Fun
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity9 = myFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity9, "requireActivity(...)");
-                // Opens once CollectActivity joins (issue 13): CollectActivity.Companion.start(requireActivity9);
+                CollectActivity.Companion.start(requireActivity9);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity10 = myFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity10, "requireActivity(...)");
-                // Opens once HistoryActivity joins (issue 13): HistoryActivity.Companion.start(requireActivity10);
+                HistoryActivity.Companion.start(requireActivity10);
                 return;
         }
     }

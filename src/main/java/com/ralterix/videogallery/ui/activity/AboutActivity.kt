@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
@@ -11,10 +13,10 @@ import unnamed.AboutClickHandler
 class AboutActivity: BaseActivity<BaseViewModel, ActivityAboutBinding>() {
     override fun initView() {
         // The three views share one handler type; only the second argument tells them apart.
-        binding.mustBackAny.clickDelay(action = AboutClickHandler(this, 0))
-        binding.mustServiceAny.clickDelay(action = AboutClickHandler(this, 1))
+        binding.mustBackAny.clickDelay(clickAction = AboutClickHandler(this, 0)::invoke)
+        binding.mustServiceAny.clickDelay(clickAction = AboutClickHandler(this, 1)::invoke)
         // The policy view gets index 2, after back (0) and service (1).
-        binding.mustPolicyAny.clickDelay(action = AboutClickHandler(this, 2))
+        binding.mustPolicyAny.clickDelay(clickAction = AboutClickHandler(this, 2)::invoke)
     }
 
     override fun initData() {
@@ -30,8 +32,9 @@ class AboutActivity: BaseActivity<BaseViewModel, ActivityAboutBinding>() {
     }
 
     companion object {
-        fun open() {
-            start(AboutActivity::class.java)
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, AboutActivity::class.java))
         }
     }
 

@@ -1,11 +1,12 @@
 package com.ralterix.videogallery.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.ActivityMessageBinding
-import unnamed.MessageClickHandler
 
 /**
  * 消息
@@ -14,9 +15,8 @@ class MessageActivity: BaseActivity<BaseViewModel, ActivityMessageBinding>() {
 
     override fun initView() {
 
-        // Here the index comes first and the activity second, the reverse order of the other
-        // screens' handlers; only back is bound.
-        binding.mustBackAny.clickDelay(action = MessageClickHandler(1, this))
+        // Only back is bound (MessageClickHandler(1, this) in the first commit, CallbackDispatcher's case 1).
+        binding.mustBackAny.clickDelay { finish() }
     }
     override fun initData() {
 
@@ -28,8 +28,9 @@ class MessageActivity: BaseActivity<BaseViewModel, ActivityMessageBinding>() {
     }
 
     companion object {
-        fun open() {
-            start(MessageActivity::class.java)
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MessageActivity::class.java))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.collect
 
+import android.content.Context
+import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenia.startover_lib.redpacket.clickDelay
@@ -18,7 +20,12 @@ import unnamed.UncollectSuccess
 
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, CollectActivity::class.java))
+        }
+    }
 
     var isEditMode = false
     var isAllSelected = false

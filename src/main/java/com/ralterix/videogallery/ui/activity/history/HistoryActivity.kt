@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.history
 
+import android.content.Context
+import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -77,5 +79,10 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
         DaoHelper.getAllBrowsingHistory(HistoryClickHandler(this, 0))
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, HistoryActivity::class.java))
+        }
+    }
 }
