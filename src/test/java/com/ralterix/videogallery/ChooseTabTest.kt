@@ -11,7 +11,6 @@ import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
-import com.ralterix.videogallery.utils.TypeAndTabHelper
 import androidx.lifecycle.lifecycleScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,15 +55,14 @@ class ChooseTabTest {
         AppLauncher.server
         System.setProperty("report.api.url", "http://localhost:1")
         val main = AppLauncher.launch { it is MainActivity } as MainActivity
-        // The home tab loads the video types and their filters at start.
-        TypeAndTabHelper.init(main.lifecycleScope)
+        // The home tab has started loading the video types and their filters.
         main.switchToChooseTab()
         shadowOf(Looper.getMainLooper()).idle()
         val choose = main.mTabFragments.first { it is ChooseFragment } as ChooseFragment
         val grid = choose.binding.rvMovie
         // The filter rows hold the server's video types, and the grid the movies of each row's first pick.
-        idleUntil { choose.viewModel.videoList.value != null }
         val types = choose.binding.videoTypeTab
+        idleUntil { choose.viewModel.videoList.value != null && types.tabCount > 0 }
         assertEquals(data["videoTypes"].asJsonArray.map { it.asJsonObject["name"].asString }, (0 until types.tabCount).map { types.getTabAt(it)!!.text.toString() })
         assertEquals(View.VISIBLE, grid.visibility)
 
