@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,12 +31,6 @@ class ApiTest {
         private val DATA: Path = Path.of("stubs/server/data.json")
         private val server = AppLauncher.server
         private val data: JsonObject = JsonParser.parseString(Files.readString(DATA)).asJsonObject
-
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtServer() {
-            System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")
-        }
     }
 
     @Test

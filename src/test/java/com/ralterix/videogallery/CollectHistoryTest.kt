@@ -20,7 +20,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,12 +41,6 @@ class CollectHistoryTest {
 
     companion object {
         private val server = AppLauncher.server
-
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtServer() {
-            System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")
-        }
     }
 
     private val events = ArrayList<CollectEvent>()

@@ -11,7 +11,6 @@ import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.utils.DaoHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,12 +27,6 @@ class DetailTest {
         private val DATA: Path = Path.of("stubs/server/data.json")
         private val server = AppLauncher.server
         private val data: JsonObject = JsonParser.parseString(Files.readString(DATA)).asJsonObject
-
-        @BeforeClass
-        @JvmStatic
-        fun pointAppAtServer() {
-            System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")
-        }
     }
 
     private fun movie(id: Int) = data.getAsJsonArray("movies").map { it.asJsonObject }.first { it["id"].asInt == id }

@@ -36,7 +36,6 @@ class LoginTest {
         private val server = AppLauncher.server
 
         init {
-            System.setProperty("video.api.url", "http://video-api-test.example:${server.address.port}/")
             System.setProperty("report.api.url", "http://localhost:1")
         }
     }
