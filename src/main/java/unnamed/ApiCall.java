@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.Request;
+import retrofit2.Callback;
 
 /**
  * Cancelable asynchronous call that exposes its okhttp Request.
@@ -10,7 +11,7 @@ public interface ApiCall extends Cloneable {
 
     ApiCall clone();
 
-    void enqueue(CallCallback callCallback);
+    void enqueue(Callback callCallback);
 
     boolean isCanceled();
 

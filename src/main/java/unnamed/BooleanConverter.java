@@ -1,10 +1,11 @@
 package unnamed;
 
+import retrofit2.Converter;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class BooleanConverter implements RequestBodyConverter2 {
+public final class BooleanConverter implements Converter {
     public static final BooleanConverter INSTANCE;
 
     @Override

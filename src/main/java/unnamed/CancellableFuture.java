@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 public final class CancellableFuture extends CompletableFuture {
     public final ApiCall job;
 
-    public CancellableFuture(ApiRequest job) {
+    public CancellableFuture(ApiCall job) {
         this.job = job;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
-public interface CancellableJob extends ContextElement {
+public interface CancellableJob extends CoroutineContext.Element {
 
     /**
      * Key is always 0, because initKey returns a constant.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import retrofit2.Converter;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class CharacterConverter implements RequestBodyConverter2 {
+public final class CharacterConverter implements Converter {
     public static final CharacterConverter INSTANCE = new CharacterConverter();
 
     @Override

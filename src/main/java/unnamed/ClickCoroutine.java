@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 // Coroutine that invokes a callback
-public final class ClickCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Invoke suspend function
     @Override
     public final Object invokeSuspend(Object result) {
         // Get COROUTINE_SUSPENDED enum
-        CoroutineSingletons2 coroutineState = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Check result for error
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Invoke callback
         this.callback.invoke();
@@ -18,14 +24,14 @@ public final class ClickCoroutine extends SuspendLambdaBase implements Function2
 
     public final VoidFunction callback; // Callback function
 
-    public ClickCoroutine(VoidFunction callback, Continuation2 completion) {
+    public ClickCoroutine(VoidFunction callback, Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }
 
     // Create coroutine instance
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The input value is ignored. Only the callback carries over to the new instance.
         return new ClickCoroutine(this.callback, completion);
     }
@@ -35,7 +41,7 @@ public final class ClickCoroutine extends SuspendLambdaBase implements Function2
     public final Object invoke(Object value, Object completion) {
         // A non-null value that is not a Throwable throws ClassCastException. A null value passes
         // through.
-        ClickCoroutine coroutine = (ClickCoroutine)this.create((Throwable)value, (Continuation2)completion);
+        ClickCoroutine coroutine = (ClickCoroutine)this.create((Throwable)value, (Continuation)completion);
         UnitValue unit = UnitValue.instance;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import org.greenrobot.eventbus.EventBus;
 import com.ralterix.videogallery.event.CollectEvent;
 import com.ralterix.videogallery.net.bean.CollectBean;
 import com.ralterix.videogallery.net.bean.CollectResp;
@@ -12,19 +18,19 @@ import java.util.List;
  * Two-argument suspend lambda. The first argument is the CollectResult and the second is the
  * continuation. Each call runs on a fresh copy.
  */
-public final class CollectIdsContinuation2 extends SuspendLambdaBase implements TwoArgFunction {
+public final class CollectIdsContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VoidFunction onDone;
     public final boolean collected;
 
-    public CollectIdsContinuation2(boolean collected, VoidFunction onDone, Continuation2 continuation) {
+    public CollectIdsContinuation2(boolean collected, VoidFunction onDone, Continuation continuation) {
         super(2, continuation);
         this.collected = collected;
         this.onDone = onDone;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per call keeps result separate between invocations, while collected and
         // onDone carry over.
         CollectIdsContinuation2 collectIdsContinuation = new CollectIdsContinuation2(this.collected, this.onDone, continuation);
@@ -35,7 +41,7 @@ public final class CollectIdsContinuation2 extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body straight away with Unit and returns Unit without suspending.
-        CollectIdsContinuation2 collectIdsContinuation = (CollectIdsContinuation2) create((CollectResult) obj, (Continuation2) continuation);
+        CollectIdsContinuation2 collectIdsContinuation = (CollectIdsContinuation2) create((CollectResult) obj, (Continuation) continuation);
         UnitValue unit = UnitValue.instance;
         collectIdsContinuation.invokeSuspend(unit);
         return unit;
@@ -43,9 +49,9 @@ public final class CollectIdsContinuation2 extends SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value holds a failure, this rethrows it before result is read.
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CollectResult collectResult = (CollectResult) this.result;
         // On success, broadcast the ids of the collected items
         if (collectResult instanceof SuccessResult) {
@@ -57,7 +63,7 @@ public final class CollectIdsContinuation2 extends SuspendLambdaBase implements 
                 int id = it.next().getId();
                 arrayList.add(Integer.valueOf(id));
             }
-            EventDispatcher.getDefault().post(new CollectEvent(this.collected, arrayList));
+            EventBus.getDefault().post(new CollectEvent(this.collected, arrayList));
         }
         // Runs on every outcome, including non-success results, so the caller is always notified.
         this.onDone.invoke();

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import org.greenrobot.eventbus.EventBus;
 import com.ralterix.videogallery.event.CollectEvent;
 
-public final class CollectNumberCoroutine extends SuspendLambdaBase implements Function2 {
+public final class CollectNumberCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final VoidFunction onStart;
    public final String numberText;
    public final VoidFunction onEnd;
 
-   public CollectNumberCoroutine(VoidFunction onStart, String numberText, VoidFunction onEnd, Continuation2 completion) {
+   public CollectNumberCoroutine(VoidFunction onStart, String numberText, VoidFunction onEnd, Continuation completion) {
       super(2, completion);
       this.onStart = onStart;
       this.numberText = numberText;
@@ -18,14 +25,14 @@ public final class CollectNumberCoroutine extends SuspendLambdaBase implements F
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils2.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       CollectResult scope = (CollectResult) this.scope;
 
       if (scope instanceof SuccessResult) {
          this.onStart.invoke();
          // numberText must parse as a decimal int; otherwise parseInt throws NumberFormatException
          // after onStart has already run and no event is posted.
-         EventBus.getDefault().post(new CollectEvent(true, ResultUtils2.toArrayList(new Integer[]{Integer.parseInt(this.numberText)})));
+         EventBus.getDefault().post(new CollectEvent(true, CollectionsKt.arrayListOf(new Integer[]{Integer.parseInt(this.numberText)})));
       }
 
       // Failure and Cancelled both end with onEnd; a result of any other type triggers neither
@@ -42,7 +49,7 @@ public final class CollectNumberCoroutine extends SuspendLambdaBase implements F
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       CollectNumberCoroutine coroutine = new CollectNumberCoroutine(this.onStart, this.numberText, this.onEnd, completion);
       // The incoming result is stored so invokeSuspend can branch on its type.
       coroutine.scope = value;
@@ -51,7 +58,7 @@ public final class CollectNumberCoroutine extends SuspendLambdaBase implements F
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      CollectNumberCoroutine coroutine = (CollectNumberCoroutine) this.create((CollectResult) value, (Continuation2) completion);
+      CollectNumberCoroutine coroutine = (CollectNumberCoroutine) this.create((CollectResult) value, (Continuation) completion);
       coroutine.invokeSuspend(UnitValue.instance);
       return UnitValue.instance;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedWithCancellation {
     public final Object result;
     public final Transformer2 onCancellation;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Narrows the return type of getContext to AppContext for Continuation2 users.
  */
-public interface ContextProvider extends Continuation2 {
+public interface ContextProvider extends Continuation {
    @Override
-   AppContext getContext();
+   CoroutineContext getContext();
 }

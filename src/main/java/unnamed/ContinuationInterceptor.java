@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Interceptor for continuation callbacks
 
 public interface ContinuationInterceptor extends ContextElement {
 
     // Intercept continuation callback
-    Continuation2 interceptContinuation(Continuation2 continuation);
+    Continuation interceptContinuation(Continuation continuation);
 
     // Release intercepted continuation
-    void releaseInterceptedContinuation(Continuation2 continuation);
+    void releaseInterceptedContinuation(Continuation continuation);
 
     // Key for this element
     int Key = initKey();

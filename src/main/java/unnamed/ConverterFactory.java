@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Converter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 

@@ -1,22 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Routes a CollectResult. A success passes its data to onSuccess, and a failure or a cancellation
  * both call onError.
  */
-public final class CoroutineCallbackHandler extends SuspendLambdaBase implements Function2 {
+public final class CoroutineCallbackHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoidFunction onError;
     public final Transformer2 onSuccess;
     public Object value;
 
-    public CoroutineCallbackHandler(Transformer2 onSuccess, VoidFunction onError, Continuation2 continuation2) {
+    public CoroutineCallbackHandler(Transformer2 onSuccess, VoidFunction onError, Continuation continuation2) {
         super(2, continuation2);
         this.onSuccess = onSuccess;
         this.onError = onError;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CoroutineCallbackHandler coroutineCallbackHandler = new CoroutineCallbackHandler(this.onSuccess, this.onError, continuation);
         coroutineCallbackHandler.value = obj;
         return coroutineCallbackHandler;
@@ -26,7 +32,7 @@ public final class CoroutineCallbackHandler extends SuspendLambdaBase implements
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh handler bound to the result, so the result is held by that copy
         // rather than by this instance.
-        CoroutineCallbackHandler coroutineCallbackHandler = (CoroutineCallbackHandler) create((CollectResult) obj, (Continuation2) obj2);
+        CoroutineCallbackHandler coroutineCallbackHandler = (CoroutineCallbackHandler) create((CollectResult) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.instance;
         coroutineCallbackHandler.invokeSuspend(unitValue);
         return unitValue;
@@ -34,9 +40,9 @@ public final class CoroutineCallbackHandler extends SuspendLambdaBase implements
 
     @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume throws here before either callback runs.
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CollectResult collectResult = (CollectResult) this.value;
         if (collectResult instanceof SuccessResult) {
             SuccessResult successResult = (SuccessResult) collectResult;
