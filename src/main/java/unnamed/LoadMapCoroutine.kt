@@ -5,6 +5,6 @@ import java.util.HashMap
 suspend fun LoadMapCoroutine(): Any? {
     // Sends an empty parameter map, so fetchData receives no entries.
     val dataMap = HashMap<String, String>()
-    val api = ApiClient.service()
+    val api = ApiCallHelper.getApi()
     return api.fetchData(dataMap)
 }

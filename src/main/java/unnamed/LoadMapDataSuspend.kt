@@ -1,8 +1,10 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.BaseResponse
+
 /**
  * Executes LoadMapDataCoroutine with a null argument through ApiCallHelper.
  */
 suspend fun loadMapData(): Any? {
-    return ApiCallHelper.execute(LoadMapDataCoroutine(null))
+    return ApiCallHelper.execute { LoadMapDataCoroutine() as BaseResponse<Any?> }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.BaseResponse
+
 /**
  * Executes a CollectIdRequest built from query, with null second argument.
  */
 suspend fun loadQuery(query: String): Any? {
-    return ApiCallHelper.execute(CollectIdRequest(query, null))
+    return ApiCallHelper.execute { collectIdRequest(query) as BaseResponse<Any?> }
 }

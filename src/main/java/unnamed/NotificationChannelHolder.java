@@ -7,7 +7,7 @@ public final class NotificationChannelHolder {
     /**
      * The package name is used for both constructor arguments.
      */
-    public static final NotificationChannelHolder instance = new NotificationChannelHolder(AppUtils2.getApplication().getPackageName(), AppUtils2.getApplication().getPackageName());
+    public static final NotificationChannelHolder instance = new NotificationChannelHolder(AppUtils2.INSTANCE.getApplication().getPackageName(), AppUtils2.INSTANCE.getApplication().getPackageName());
 
     public NotificationChannel channel;
 

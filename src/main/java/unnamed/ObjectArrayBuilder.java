@@ -6,7 +6,7 @@ public abstract class ObjectArrayBuilder {
     public int size;
 
     public ObjectArrayBuilder() {
-        AppUtils2.checkNonNegative(4, "initialCapacity");
+        AppUtils2.INSTANCE.checkNonNegative(4, "initialCapacity");
         // Starts with room for four elements.
         this.elements = new Object[4];
         this.size = 0;

@@ -2,11 +2,12 @@ package unnamed;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import retrofit2.Converter;
 
 /**
  * Turns any value into a text/plain UTF-8 request body built from its String.valueOf form.
  */
-public final class PlainTextBodyConverter implements RequestBodyConverter2 {
+public final class PlainTextBodyConverter implements Converter {
     public static final PlainTextBodyConverter INSTANCE = new PlainTextBodyConverter();
     public static final MediaType TEXT_PLAIN_TYPE = MediaType.get("text/plain; charset=UTF-8");
 

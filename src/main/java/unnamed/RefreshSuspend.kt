@@ -1,10 +1,12 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.BaseResponse
+
 suspend fun suspendRefresh(): Any?{
 
     // Returns whatever execute yields for the current-time fetch, possibly null.
-    return ApiCallHelper.execute(
-        FetchCurrentTimeCoroutine(null)
-    )
+    return ApiCallHelper.execute {
+        fetchCurrentTimeCoroutine() as BaseResponse<Any?>
+    }
 
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import okhttp3.RequestBody;
+import retrofit2.Converter;
 
-public final class RequestBodyConverter implements RequestBodyConverter2 {
+public final class RequestBodyConverter implements Converter {
     public static final RequestBodyConverter INSTANCE = new RequestBodyConverter();
 
     @Override
