@@ -1,8 +1,9 @@
 package unnamed;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class ResponseBodyConverter implements RequestBodyConverter2 {
+public final class ResponseBodyConverter implements Converter {
     public static final ResponseBodyConverter INSTANCE = new ResponseBodyConverter();
 
     @Override

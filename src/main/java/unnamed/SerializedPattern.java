@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 /**
  * Only the source string and flags are serialized. Deserialization replaces this object with a
@@ -21,6 +22,6 @@ public final class SerializedPattern implements Serializable {
     // Recompiles the pattern when deserialized
     private final Object readResolve() {
         Pattern compile = Pattern.compile(this.pattern, this.flags);
-        return new CompiledPattern(compile);
+        return new Regex(compile);
     }
 }

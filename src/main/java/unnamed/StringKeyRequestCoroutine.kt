@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun stringKeyRequestCoroutine(key: String): Any? {
     // The key goes to IdStrRequestCoroutine; the result comes back untyped as Any?.
-    return ApiCallHelper.execute(IdStrRequestCoroutine(key))
+    return ApiCallHelper.execute { idStrRequestCoroutine(key) }
 }

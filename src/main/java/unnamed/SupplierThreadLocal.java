@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 public final class SupplierThreadLocal extends ThreadLocal {
     public final Supplier supplier;
 
-    public SupplierThreadLocal(ThreadValueSupplier valueSupplier) {
+    public SupplierThreadLocal(Supplier valueSupplier) {
         this.supplier = valueSupplier;
     }
 

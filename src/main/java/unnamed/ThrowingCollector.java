@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThrowingCollector implements FlowCollector2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ThrowingCollector implements FlowCollector {
     public final Throwable exception;
 
     public ThrowingCollector(Throwable exception) {
@@ -11,7 +14,7 @@ public final class ThrowingCollector implements FlowCollector2 {
      * Every emit fails by rethrowing the stored throwable unchanged, so nothing is ever returned.
      */
     @Override
-    public final Object emit(Object value, Continuation2 $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         Throwable throwable = this.exception;
         throw sneakyThrow(throwable);
     }

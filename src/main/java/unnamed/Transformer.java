@@ -12,7 +12,7 @@ public abstract class Transformer {
         StringBuilder sb = new StringBuilder();
         sb.append(getClass().getSimpleName());
         sb.append('@');
-        sb.append(AppUtils2.identityHexString(this));
+        sb.append(AppUtils2.INSTANCE.identityHexString(this));
         return sb.toString();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair whose equality compares both values and tolerates null.
@@ -23,7 +24,7 @@ public final class ValuePair implements Serializable {
             return false;
         }
         ValuePair valuePair = (ValuePair) other;
-        return VoidFunction.areEqual(this.first, valuePair.first) && VoidFunction.areEqual(this.second, valuePair.second);
+        return Intrinsics.areEqual(this.first, valuePair.first) && Intrinsics.areEqual(this.second, valuePair.second);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed
 
-suspend inline fun videoListCoroutine (page: String, pageSize: String, videoTypeId: String?, typeId: String?, areaId: String?, yearId: String?, title: String?, sortType: String, sortBy: String): Any? {
+import com.ralterix.videogallery.net.bean.BaseResponse
+import com.ralterix.videogallery.net.bean.MovieResp
+
+suspend inline fun videoListCoroutine (page: String, pageSize: String, videoTypeId: String?, typeId: String?, areaId: String?, yearId: String?, title: String?, sortType: String, sortBy: String): BaseResponse<MovieResp> {
     // page, pageSize, sortType and sortBy are always sent.
     val params = HashMap<String, String>()
     params.put("page", page)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.MovieResp
+
 /**
  * 视频列表
  */
@@ -13,9 +15,9 @@ suspend fun loadVideoList(
     title: String?,
     sortType: String,
     sortBy: String
-): BaseResponse<PagedResult<Video>>? {
+): ApiResult<MovieResp>? {
     // Same arguments as filteredVideoList; only the request class differs.
-    val request = VideoListCoroutine(
+    val request = suspend { videoListCoroutine(
         page = page,
         pageSize = pageSize,
         videoTypeId = videoTypeId,
@@ -25,7 +27,7 @@ suspend fun loadVideoList(
         title = title,
         sortType = sortType,
         sortBy = sortBy
-    )
+    ) }
 
     return ApiCallHelper.execute(request)
 }

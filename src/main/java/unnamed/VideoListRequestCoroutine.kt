@@ -1,5 +1,8 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.BaseResponse
+import com.ralterix.videogallery.net.bean.MovieResp
+
 /**
  * 请求视频列表
  */
@@ -13,7 +16,7 @@ suspend fun requestVideoList(
     movieName: String?,
     sort: String?,
     sortBy: String
-): MovieMultipleResponse<Any>? {
+): BaseResponse<MovieResp>? {
     // Null filters are left out, not sent; page, pageSize and sortBy are always present.
     val paramMap = HashMap<String, String>().apply {
         put("page", page)
@@ -28,6 +31,6 @@ suspend fun requestVideoList(
         put("sortBy", sortBy)
     }
 
-    val api: MovieService = getApi()
+    val api: ApiService = ApiCallHelper.getApi()
     return api.fetchVideoList(paramMap)
 }
