@@ -5,15 +5,24 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.jallenia.ad.listener.FeedAdListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Mirrors feed ad events into holder. Every callback first runs the listener's default
- * implementation.
+ * Mirrors feed ad events into holder, or, when built over a navigation bar state, into state.
+ * Every callback first runs the listener's default implementation.
  */
 public final class FeedAdCallback implements FeedAdListener {
     public final FeedAdState holder;
+    public final NavigationBarState state;
 
     public FeedAdCallback(FeedAdState holder) {
         this.holder = holder;
+        this.state = null;
+    }
+
+    public FeedAdCallback(NavigationBarState state) {
+        this.holder = null;
+        this.state = state;
     }
 
     @Override // com.jallenia.ad.listener.FeedAdListener
@@ -24,6 +33,11 @@ public final class FeedAdCallback implements FeedAdListener {
     @Override // com.jallenia.ad.listener.FeedAdListener
     public final void onAdLoadedFail() {
         FeedAdListener.DefaultImpls.onAdLoadedFail(this);
+        if (this.state != null) {
+            // A failed load and a failed render both clear fullscreen.
+            this.state.fullscreen = false;
+            return;
+        }
         // isLoading is cleared on every end state: load failure, render failure, render success
         // and show.
         this.holder.isLoading = false;
@@ -37,6 +51,11 @@ public final class FeedAdCallback implements FeedAdListener {
     @Override // com.jallenia.ad.listener.FeedAdListener
     public final void onAdShow() {
         FeedAdListener.DefaultImpls.onAdShow(this);
+        if (this.state != null) {
+            // Only this callback sets visible here, and nothing in this class sets it back to false.
+            this.state.visible = true;
+            return;
+        }
         this.holder.isShown = true;
         this.holder.isLoading = false;
     }
@@ -49,6 +68,12 @@ public final class FeedAdCallback implements FeedAdListener {
     @Override // com.jallenia.ad.listener.FeedAdListener
     public final void onDislike() {
         FeedAdListener.DefaultImpls.onDislike(this);
+        if (this.state != null) {
+            // Dislike drops the view kept by a successful render. anchorView holds the last rendered
+            // ad until the user dislikes it.
+            this.state.anchorView = null;
+            return;
+        }
         // A dislike drops the stored view, so holder no longer references it.
         this.holder.adView = null;
     }
@@ -61,6 +86,10 @@ public final class FeedAdCallback implements FeedAdListener {
     @Override // com.jallenia.ad.listener.FeedAdListener
     public final void onRenderFail(View view) {
         FeedAdListener.DefaultImpls.onRenderFail(this, view);
+        if (this.state != null) {
+            this.state.fullscreen = false;
+            return;
+        }
         this.holder.isLoading = false;
     }
 
@@ -70,6 +99,10 @@ public final class FeedAdCallback implements FeedAdListener {
         // callback.
         Intrinsics.checkNotNullParameter(view, "adView");
         FeedAdListener.DefaultImpls.onRenderSuccess(this, view);
+        if (this.state != null) {
+            this.state.anchorView = view;
+            return;
+        }
         this.holder.adView = view;
         this.holder.isLoading = false;
     }

@@ -13,7 +13,7 @@ import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 import java.util.ArrayList;
 
-import unnamed.oOO00o00;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the cover and title for home movie rows; a failed cover load shows img_loading_error.
@@ -25,8 +25,8 @@ public final class HomeMovieAdapter extends BaseQuickAdapter<HomeMovie, BaseView
 
     @Override
     public final void convert(BaseViewHolder helper, HomeMovie item) {
-        oOO00o00.o〇0〇8o〇(helper, "holder");
-        oOO00o00.o〇0〇8o〇(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView imageView = (ImageView) helper.getViewOrNull(R.id.iv_cover);
         TextView textView = (TextView) helper.getViewOrNull(R.id.tv_name);
         if (imageView != null) {
