@@ -1,10 +1,12 @@
 package unnamed;
 
+import retrofit2.Converter;
+
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class DoubleConverter implements RequestBodyConverter2 {
+public final class DoubleConverter implements Converter {
     public static final DoubleConverter INSTANCE;
 
     @Override

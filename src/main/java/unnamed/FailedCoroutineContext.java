@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every operation delegates to the wrapped context; these methods never read the stored exception.
  */
-public final class FailedCoroutineContext implements AppContext
+public final class FailedCoroutineContext implements CoroutineContext
 {
     public final Throwable exception;
-    public final AppContext context;
+    public final CoroutineContext context;
     
-    public FailedCoroutineContext(final AppContext context, final Throwable exception) {
+    public FailedCoroutineContext(final CoroutineContext context, final Throwable exception) {
         this.exception = exception;
         this.context = context;
     }
@@ -19,19 +22,19 @@ public final class FailedCoroutineContext implements AppContext
     }
     
     @Override
-    public final Element get(final EmptyMarker2 key) {
+    public final Element get(final Key key) {
         return this.context.get(key);
     }
     
     @Override
-    public final AppContext plus(final AppContext appContext) {
+    public final CoroutineContext plus(final CoroutineContext appContext) {
         // The returned context comes from the wrapped one, so the exception is not carried into
         // it.
         return this.context.plus(appContext);
     }
     
     @Override
-    public final AppContext minusKey(final EmptyMarker2 key) {
+    public final CoroutineContext minusKey(final Key key) {
         return this.context.minusKey(key);
     }
 }

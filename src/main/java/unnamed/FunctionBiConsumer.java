@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.function.BiConsumer;
 
 /**
  * Adapts a BinaryFunction to BiConsumer; the result of invoke is discarded.
  */
 public final class FunctionBiConsumer implements BiConsumer {
-   public final BinaryFunction function;
+   public final Function2 function;
 
-   public FunctionBiConsumer(BinaryFunctionImpl function) {
+   public FunctionBiConsumer(Function2 function) {
       this.function = function;
    }
 

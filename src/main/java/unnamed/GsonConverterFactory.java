@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -7,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class GsonConverterFactory extends ConverterFactory {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
     public GsonConverterFactory(Gson gson) {
@@ -15,7 +19,7 @@ public final class GsonConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final RequestBodyConverter requestBodyConverter(Type type,
+    public final Converter requestBodyConverter(Type type,
             Annotation[] annotations,
             Annotation[] methodAnnotations,
             Retrofit retrofit) {
@@ -32,7 +36,7 @@ public final class GsonConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final RequestBodyConverter responseBodyConverter(Type type,
+    public final Converter responseBodyConverter(Type type,
             Annotation[] annotations,
             Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(type, "type");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Converter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
@@ -17,7 +20,7 @@ import okio.Buffer;
  * Serializes a value to a JSON request body through the given Gson type adapter, always encoded as
  * UTF-8 with a matching content type.
  */
-public final class GsonRequestBodyConverter implements RequestBodyConverter2 {
+public final class GsonRequestBodyConverter implements Converter {
 
     public final TypeAdapter adapter;
 

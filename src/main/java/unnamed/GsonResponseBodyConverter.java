@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Converter;
+
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -11,7 +14,7 @@ import java.io.StringReader;
 
 import okhttp3.ResponseBody;
 
-public final class GsonResponseBodyConverter implements RequestBodyConverter2 {
+public final class GsonResponseBodyConverter implements Converter {
     public final Gson gson;
     public final TypeAdapter adapter;
 
@@ -32,7 +35,7 @@ public final class GsonResponseBodyConverter implements RequestBodyConverter2 {
 
         // Use the decrypted body when decryption yields text, otherwise keep the raw body
         try {
-            String decryptAes = AppUtils2.decryptAes(responseString);
+            String decryptAes = AppUtils2.INSTANCE.decrypt(responseString);
             if (!TextUtils.isEmpty(decryptAes)) {
                 Intrinsics.checkNotNull(decryptAes);
                 responseString = decryptAes;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class HandleWrapper {
-    public final ActiveHandle handle;
+import kotlinx.coroutines.Incomplete;
 
-    public HandleWrapper(ActiveHandle handle) {
+public final class HandleWrapper {
+    public final Incomplete handle;
+
+    public HandleWrapper(Incomplete handle) {
         this.handle = handle;
     }
 }

@@ -2,5 +2,5 @@ package unnamed
 
 suspend inline fun initCoroutine (): Any? {
     // Goes through ApiCallHelper.execute instead of calling ApiCallHelper.api directly.
-    return ApiCallHelper.execute { fetchWithEmptyParams() }
+    return ApiCallHelper.execute { fetchWithEmptyParamsCoroutine() }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
-public final class IterableWrapper implements Iterable, ArrayMapEntryOwner {
+public final class IterableWrapper implements Iterable, KMappedMarker {
     public final Sequence source;
 
-    public IterableWrapper(SequenceSource sequence) {
+    public IterableWrapper(Sequence sequence) {
         this.source = sequence;
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException extends CancellationException {
     /**
      * Not serialized, so a deserialized instance has a null job.
      */
-    public final transient CancellableJob job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable cause, CancellableJob job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         // Cause is set only when given, since initCause may run once.

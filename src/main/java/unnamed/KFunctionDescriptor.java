@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Callable that also exposes Kotlin function modifier flags for inspection.
  */
-public interface KFunctionDescriptor extends CallableDescriptor, ActionMarker {
+public interface KFunctionDescriptor extends KCallable, ActionMarker {
     @Override
     Object call(Object... args);
 
