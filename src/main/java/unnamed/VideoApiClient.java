@@ -14,7 +14,6 @@ import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class VideoApiClient {
     public final Retrofit.Builder retrofit;
@@ -38,7 +37,7 @@ public final class VideoApiClient {
         retrofitBuilder.client(okClient);
         retrofitBuilder.addConverterFactory(new StringConverterFactory());
         Gson gson = new Gson();
-        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));
 
         this.retrofit = retrofitBuilder;
         this.retrofit.baseUrl(baseUrl());
