@@ -1,6 +1,9 @@
 package unnamed
 
-suspend inline fun limitListCoroutine (limit: String?): Any? {
+import com.ralterix.videogallery.net.bean.BaseResponse
+import com.ralterix.videogallery.net.bean.MovieResp
+
+suspend inline fun limitListCoroutine (limit: String?): BaseResponse<MovieResp> {
     val params = HashMap<String, String>()
     // A null limit leaves the map empty, so no limit key is sent.
     if ((limit != null)) {

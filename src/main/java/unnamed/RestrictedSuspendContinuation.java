@@ -1,18 +1,23 @@
 package unnamed;
 
-public abstract class RestrictedSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-    public RestrictedSuspendContinuation(Continuation2 continuation2) {
+public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
+
+    public RestrictedSuspendContinuation(Continuation continuation2) {
         super(continuation2);
         // A null completion is allowed; any other must carry the empty context or construction
         // fails.
-        if (continuation2 != null && continuation2.getContext() != EmptyContext.INSTANCE) {
+        if (continuation2 != null && continuation2.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
     @Override
-    public AppContext getContext() {
-        return EmptyContext.INSTANCE;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

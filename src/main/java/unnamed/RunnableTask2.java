@@ -24,6 +24,6 @@ public final class RunnableTask2 extends DelayedRunnable {
     @Override
     public final String toString() {
         // Lists the wrapped class name, its identity hash, the delay and the task.
-        return "Task[" + this.task2.getClass().getSimpleName() + '@' + AppUtils2.identityHexString(this.task2) + ", " + this.delayMillis + ", " + this.task + ']';
+        return "Task[" + this.task2.getClass().getSimpleName() + '@' + AppUtils2.INSTANCE.identityHexString(this.task2) + ", " + this.delayMillis + ", " + this.task + ']';
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.ralterix.videogallery.net.bean.MovieBean;
 import com.ralterix.videogallery.net.bean.MovieResp;
 import com.ralterix.videogallery.ui.activity.search.SearchViewModel;
@@ -11,13 +16,13 @@ import java.util.Iterator;
  * Handles a search result: success publishes the movie titles to listLiveData, and failure or
  * cancellation runs onEmpty.
  */
-public final class SearchMoviesContinuation extends SuspendLambdaBase implements BinaryFunction {
+public final class SearchMoviesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VoidFunction onStart;
     public final SearchViewModel viewModel;
     public final VoidFunction onEmpty;
 
-    public SearchMoviesContinuation(VoidFunction voidFunction, SearchViewModel searchViewModel, VoidFunction voidFunction2, Continuation2 i) {
+    public SearchMoviesContinuation(VoidFunction voidFunction, SearchViewModel searchViewModel, VoidFunction voidFunction2, Continuation i) {
         super(2, i);
         onStart = voidFunction;
         viewModel = searchViewModel;
@@ -25,7 +30,7 @@ public final class SearchMoviesContinuation extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SearchMoviesContinuation searchMovies = new SearchMoviesContinuation(onStart, viewModel, onEmpty, continuation2);
         searchMovies.result = obj;
         return searchMovies;
@@ -33,7 +38,7 @@ public final class SearchMoviesContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SearchMoviesContinuation searchMovies = (SearchMoviesContinuation) create((CollectResult) p1, (Continuation2) p2);
+        SearchMoviesContinuation searchMovies = (SearchMoviesContinuation) create((CollectResult) p1, (Continuation) p2);
         UnitValue unit = UnitValue.instance;
         searchMovies.invokeSuspend(unit);
         return unit;
@@ -41,8 +46,8 @@ public final class SearchMoviesContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
-        ResultUtils2.throwOnFailure(object);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         CollectResult collectResult = (CollectResult) result;
         if (collectResult instanceof SuccessResult) {
             // onStart runs before the title list is built and published.

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.ralterix.videogallery.ui.activity.search.SearchViewModel;
 
 /**
  * Handles a CollectResult: success publishes its data to resultLiveData, and failure or
  * cancellation runs onEmpty.
  */
-public final class SearchStateContinuation extends SuspendLambdaBase implements BinaryFunction {
+public final class SearchStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VoidFunction onStart;
     public final SearchViewModel viewModel;
     public final VoidFunction onEmpty;
 
-    public SearchStateContinuation(VoidFunction voidFunction, SearchViewModel searchViewModel, VoidFunction voidFunction2, Continuation2 weak) {
+    public SearchStateContinuation(VoidFunction voidFunction, SearchViewModel searchViewModel, VoidFunction voidFunction2, Continuation weak) {
         super(2, weak);
         onStart = voidFunction;
         viewModel = searchViewModel;
@@ -20,7 +25,7 @@ public final class SearchStateContinuation extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SearchStateContinuation searchState = new SearchStateContinuation(onStart, viewModel, onEmpty, continuation2);
         searchState.result = obj;
         return searchState;
@@ -28,7 +33,7 @@ public final class SearchStateContinuation extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SearchStateContinuation searchState = (SearchStateContinuation) create((CollectResult) p1, (Continuation2) p2);
+        SearchStateContinuation searchState = (SearchStateContinuation) create((CollectResult) p1, (Continuation) p2);
         UnitValue unit = UnitValue.instance;
         searchState.invokeSuspend(unit);
         return unit;
@@ -36,8 +41,8 @@ public final class SearchStateContinuation extends SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
-        ResultUtils2.throwOnFailure(object);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         CollectResult collectResult = (CollectResult) result;
         // onStart runs before setValue, and setValue notifies active observers synchronously.
         if (collectResult instanceof SuccessResult) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Serialized form of a group of context elements combined with the plus operator
 public final class SerializedContext implements Serializable {
@@ -8,22 +10,22 @@ public final class SerializedContext implements Serializable {
     /**
      * Combined in array order on deserialization.
      */
-    public final AppContext[] elements;
+    public final CoroutineContext[] elements;
 
     // Rebuilds the combined context on deserialization
     private final Object readResolve() {
         // Start with empty context
-        AppContext destination = EmptyContext.INSTANCE;
+        CoroutineContext destination = EmptyCoroutineContext.INSTANCE;
 
-        AppContext[] all = this.elements;
-        for (AppContext element : all) {
+        CoroutineContext[] all = this.elements;
+        for (CoroutineContext element : all) {
             destination = destination.plus(element);
         }
 
         return destination;
     }
 
-    public SerializedContext(AppContext[] elements) {
+    public SerializedContext(CoroutineContext[] elements) {
         // Init object
         this.elements = elements;
     }

@@ -4,5 +4,5 @@ package unnamed
  * The result comes back untyped as Any?, so callers must cast it themselves.
  */
 suspend fun stringArgCoroutine(key: String): Any? {
-    return ApiCallHelper.execute(LimitListCoroutine(key))
+    return ApiCallHelper.execute { limitListCoroutine(key) }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
 
 /**
  * Forwards a collected result. A success runs onSuccess and publishes the data. Failure and
  * Cancelled both run onFailure, and any other result is ignored.
  */
-public final class ViewModelResultCoroutine extends SuspendLambdaBase implements Invokable2 {
+public final class ViewModelResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoidFunction onFailure;
 
     public final VoidFunction onSuccess;
@@ -14,7 +19,7 @@ public final class ViewModelResultCoroutine extends SuspendLambdaBase implements
     public Object result;
     public final MainViewModel viewModel;
 
-    public ViewModelResultCoroutine(VoidFunction voidFunction, MainViewModel mainViewModel, VoidFunction voidFunction2, Continuation2 continuation2) {
+    public ViewModelResultCoroutine(VoidFunction voidFunction, MainViewModel mainViewModel, VoidFunction voidFunction2, Continuation continuation2) {
         super(2, continuation2);
         this.onSuccess = voidFunction;
         this.viewModel = mainViewModel;
@@ -22,7 +27,7 @@ public final class ViewModelResultCoroutine extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ViewModelResultCoroutine viewModelResultCoroutine = new ViewModelResultCoroutine(this.onSuccess, this.viewModel, this.onFailure, continuation2);
         viewModelResultCoroutine.result = obj;
         return viewModelResultCoroutine;
@@ -30,7 +35,7 @@ public final class ViewModelResultCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewModelResultCoroutine viewModelResultCoroutine = (ViewModelResultCoroutine) create((CollectResult) obj, (Continuation2) obj2);
+        ViewModelResultCoroutine viewModelResultCoroutine = (ViewModelResultCoroutine) create((CollectResult) obj, (Continuation) obj2);
         unnamed.UnitValue unit = unnamed.UnitValue.instance;
         viewModelResultCoroutine.invokeSuspend(unit);
         return unit;
@@ -38,8 +43,8 @@ public final class ViewModelResultCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons2 coroutineSuspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
-        ResultUtils2.throwOnFailure(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CollectResult collectResult = (CollectResult) this.result;
         if (collectResult instanceof SuccessResult) {
             // onSuccess runs before stateLiveData changes, so its observers see the new data

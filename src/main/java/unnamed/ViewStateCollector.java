@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
 
 /**
  * Collector for a stream of CollectResult. A SuccessResult calls onLoading and then pushes its
  * data into viewModel.tabLiveData. A Failure or Cancelled result calls onComplete.
  */
-public final class ViewStateCollector extends SuspendLambdaBase implements OOOou300708o {
+public final class ViewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VoidFunction onLoading;
     public final MainViewModel viewModel;
@@ -14,7 +19,7 @@ public final class ViewStateCollector extends SuspendLambdaBase implements OOOou
 
     public ViewStateCollector(final VoidFunction voidFunction,
                        final MainViewModel viewModel, final VoidFunction voidFunction2,
-                       final Continuation2 continuation2) {
+                       final Continuation continuation2) {
         super(2, continuation2);
         this.onLoading = voidFunction;
         this.viewModel = viewModel;
@@ -22,7 +27,7 @@ public final class ViewStateCollector extends SuspendLambdaBase implements OOOou
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         final ViewStateCollector viewStateCollector = new ViewStateCollector(this.onLoading,
                 this.viewModel, this.onComplete, continuation2);
         // The collected value is stored here and read back by invokeSuspend.
@@ -32,17 +37,17 @@ public final class ViewStateCollector extends SuspendLambdaBase implements OOOou
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // The first argument must be a CollectResult and the second a Continuation2, or the casts
+        // The first argument must be a CollectResult and the second a Continuation, or the casts
         // throw ClassCastException.
         return ((ViewStateCollector) this.create((CollectResult) o,
-                (Continuation2) o2)).invokeSuspend(
+                (Continuation) o2)).invokeSuspend(
                 UnitValue.instance);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = CoroutineSingletons2.COROUTINE_SUSPENDED;
-        ResultUtils2.throwOnFailure(o);
+        final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         final CollectResult collectResult = (CollectResult) this.result;
         // onLoading runs before the LiveData update. Any result type other than the three checked
         // here triggers no callback.
