@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.jallenia.startover_lib.taskchain.TaskType;
 import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.ui.fragment.main.MainFragment;
 
-public final class MainTaskLauncher extends LambdaBase implements Transformer2 {
+public final class MainTaskLauncher extends Lambda<Object> implements Transformer2 {
     public final int caseIndex;
     public final MainFragment fragment;
     public final TaskType taskType;
@@ -25,11 +29,11 @@ public final class MainTaskLauncher extends LambdaBase implements Transformer2 {
         switch (caseIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(voidFunction, "it");
-                BaseFragment.showPage(mainFragment, new GrantRewardTask(voidFunction, mainFragment, taskType, 0));
+                BaseFragment.showPage(mainFragment, (Function0) new GrantRewardTask(voidFunction, mainFragment, taskType, 0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(voidFunction, "it");
-                BaseFragment.showPage(mainFragment, new GrantRewardTask(voidFunction, mainFragment, taskType, 1));
+                BaseFragment.showPage(mainFragment, (Function0) new GrantRewardTask(voidFunction, mainFragment, taskType, 1));
                 return;
         }
     }
