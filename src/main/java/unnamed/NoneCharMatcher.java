@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoneCharMatcher extends BaseCharMatcher {
+import com.google.common.base.CharMatcher;
+
+public final class NoneCharMatcher extends CharMatcher {
     public static final NoneCharMatcher INSTANCE = new NoneCharMatcher();
 
     @Override
@@ -10,7 +12,7 @@ public final class NoneCharMatcher extends BaseCharMatcher {
 
     @Override
     public final int indexIn(CharSequence sequence, int start) {
-        AppUtils2.checkIndex(start, sequence.length());
+        AppUtils2.INSTANCE.checkIndex(start, sequence.length());
         return -1;
     }
 }
