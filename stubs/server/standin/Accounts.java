@@ -43,6 +43,7 @@ final class Accounts {
         String mobile = "", nickname, birthday, updated = created;
         int loginType = 1, gender;
         List<String> areaCodes = new ArrayList<>();
+        final Map<String, Boolean> settings = new HashMap<>();
 
         User(int id, Request r) {
             this.id = id;
@@ -68,11 +69,13 @@ final class Accounts {
     private final Map<String, String> businessIdByOaid = new HashMap<>();
     private final Set<String> blackOaids;
     private final long resendMs;
+    private final Map<String, Boolean> defaultSettings = new LinkedHashMap<>();
     private int nextId = 10001;
 
     Accounts(Map<String, Object> config, List<String> blackOaids) {
         resendMs = config.get("codeResendSeconds") instanceof Number n ? n.longValue() * 1000 : 60_000;
         this.blackOaids = blackOaids == null ? Set.of() : Set.copyOf(blackOaids);
+        if (config.get("settings") instanceof Map<?, ?> m) m.forEach((k, v) -> defaultSettings.put((String) k, (Boolean) v));
     }
 
     /** Sends a code to mobile; answers the masked number. */
@@ -176,6 +179,23 @@ final class Accounts {
         if (areaCodes != null) user.areaCodes = Arrays.stream(areaCodes.split(",")).map(String::trim).filter(s -> !s.isEmpty()).toList();
         user.updated = Catalogue.now();
         return profile(token);
+    }
+
+    /**
+     * The user's settings: the data file's defaults (config.settings) overlaid with the user's own
+     * values. The request's values ("true" or "false") for known settings are kept first.
+     */
+    synchronized Map<String, Boolean> settings(String token, Request r) throws ApiError {
+        User user = user(token);
+        for (String key : defaultSettings.keySet()) {
+            String value = r.get(key);
+            if (value == null) continue;
+            if (!value.equals("true") && !value.equals("false")) throw new ApiError(400, key + " must be true or false");
+            user.settings.put(key, Boolean.parseBoolean(value));
+        }
+        Map<String, Boolean> all = new LinkedHashMap<>(defaultSettings);
+        all.putAll(user.settings);
+        return all;
     }
 
     synchronized Set<Integer> favouriteIds(String token) {

@@ -112,6 +112,7 @@ public final class StandInServer {
         route(r -> a.profile(r.token()), "api/user/info");
         route(r -> a.update(r.token(), r.get("gender"), r.get("birthday"), r.get("area_codes")), "api/user/update");
         route(r -> a.logout(r.token()), "api/user/logout");
+        route(r -> a.settings(r.token(), r), "api/user/settings");
         route(r -> c.collectResp(a.addFavourites(r.token(), c.movieIds(r.need("id"))), a.favourites(r.token())), "api/collect/add");
         route(r -> c.collectResp(a.removeFavourites(r.token(), c.movieIds(r.need("id"))), a.favourites(r.token())), "api/collect/remove");
         route(r -> c.collectResp(a.favourites(r.token()), a.favourites(r.token())), "api/collect/list");

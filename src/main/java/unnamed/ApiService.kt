@@ -223,6 +223,11 @@ interface ApiService {
     @POST("api/user/logout")
     suspend fun fetchParamMap(@FieldMap params: Map<String, Any>): BaseResponse<Any?>
 
+    /** The signed-in user's settings (push, recommend: true or false); the values given are saved first. */
+    @FormUrlEncoded
+    @POST("api/user/settings")
+    suspend fun updateSettings(@FieldMap params: Map<String, Any>): BaseResponse<Map<String, Boolean>>
+
     // ---- favourites of the signed-in user ----
 
     /** Adds id (or comma separated ids); data lists the movies added. */

@@ -30,6 +30,9 @@ public final class DialogAction extends Lambda<Object> implements VoidFunction {
     public static final DialogAction DEFAULT_CHOOSE_ERROR = new DialogAction(8);
     public static final DialogAction SEARCH_SUCCESS = new DialogAction(16);
     public static final DialogAction SEARCH_ERROR = new DialogAction(17);
+    public static final DialogAction SECURE_ERROR = new DialogAction(13);
+    public static final DialogAction SETTING_LOAD_DEFAULT = new DialogAction(19);
+    public static final DialogAction SETTING_RESET_COMPLETE = new DialogAction(20);
     public final int index;
 
 	public DialogAction(int i) {

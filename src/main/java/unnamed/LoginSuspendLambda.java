@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.ui.activity.setting.SettingViewModel;
 import com.ralterix.videogallery.utils.UserInfoManager;
@@ -7,19 +13,19 @@ import com.ralterix.videogallery.utils.UserInfoManager;
 /**
  * Handles a login result: stores the user on success, shows a toast on failure or cancel.
  */
-public final class LoginSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class LoginSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SettingViewModel viewModel;
     public final VoidFunction onSuccess;
 
-    public LoginSuspendLambda(SettingViewModel settingViewModel, VoidFunction voidFunction, Continuation2 continuation) {
+    public LoginSuspendLambda(SettingViewModel settingViewModel, VoidFunction voidFunction, Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingViewModel;
         this.onSuccess = voidFunction;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginSuspendLambda loginSuspendLambda = new LoginSuspendLambda(this.viewModel, this.onSuccess, continuation);
         loginSuspendLambda.result = obj;
         return loginSuspendLambda;
@@ -27,13 +33,13 @@ public final class LoginSuspendLambda extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginSuspendLambda) create((CollectResult) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+        return ((LoginSuspendLambda) create((CollectResult) obj, (Continuation) obj2)).invokeSuspend(UnitValue.instance);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CollectResult collectResult = (CollectResult) this.result;
         // True only for a SuccessResult.
         boolean isEmpty = collectResult instanceof SuccessResult;
@@ -49,14 +55,14 @@ public final class LoginSuspendLambda extends SuspendLambdaBase implements Funct
         if (collectResult instanceof Failure) {
             // An empty error message falls back to the fixed code-error text.
             if (((Failure) collectResult).errorMsg.length() == 0) {
-                CommonUtils.showToast("验证码错误");
+                new DeferredAction(7, "验证码错误").run();
             } else {
-                CommonUtils.showToast(((Failure) collectResult).errorMsg);
+                new DeferredAction(7, ((Failure) collectResult).errorMsg).run();
             }
         }
         // A cancelled request shows the same fixed text as an empty failure message.
         if (collectResult instanceof Cancelled) {
-            CommonUtils.showToast("验证码错误");
+            new DeferredAction(7, "验证码错误").run();
         }
         return UnitValue.instance;
     }

@@ -16,6 +16,8 @@ import com.ralterix.videogallery.ui.activity.collect.CollectActivity;
 import com.ralterix.videogallery.ui.activity.history.HistoryActivity;
 import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity;
 import com.ralterix.videogallery.ui.activity.login.PhoneLoginActivity;
+import com.ralterix.videogallery.ui.activity.personal.PersonalActivity;
+import com.ralterix.videogallery.ui.activity.setting.SettingActivity;
 import com.ralterix.videogallery.ui.fragment.MyFragment;
 import com.ralterix.videogallery.utils.DialogHelper;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
@@ -115,7 +117,7 @@ public final class MyFragmentClickListener extends Lambda<Object> implements Fun
                 } else if (!PackageExtensionsKt.isBtFilm() && !PackageExtensionsKt.isNationalFilm()) {
                     FragmentActivity requireActivity3 = myFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                    // Opens once PersonalActivity joins (issue 12): PersonalActivity.Companion.start(requireActivity3);
+                    PersonalActivity.Companion.start(requireActivity3);
                     return;
                 } else {
                     return;
@@ -155,7 +157,7 @@ public final class MyFragmentClickListener extends Lambda<Object> implements Fun
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity requireActivity8 = myFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
-                // Opens once SettingActivity joins (issue 12): SettingActivity.Companion.start(requireActivity8);
+                SettingActivity.Companion.start(requireActivity8);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(view, "it");

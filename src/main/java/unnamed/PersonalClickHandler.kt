@@ -2,12 +2,16 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import com.bigkoo.pickerview.configure.PickerOptions as PickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
+import com.bigkoo.pickerview.view.TimePickerView as TimePicker
 import com.bumptech.glide.Glide
 import com.ralterix.videogallery.utils.toColor
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.city.CityHelper
 import com.ralterix.videogallery.net.bean.UserInfoResp
+import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity
 import com.ralterix.videogallery.ui.activity.personal.PersonalActivity
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
@@ -189,8 +193,8 @@ class PersonalClickHandler(private val activity: PersonalActivity, private val a
             }
             else -> {
                 // 地区
-                val provinceList = CityHelper.getProvinceNameList()
-                val cityList = CityHelper.getCityNameList()
+                val provinceList = CityHelper.INSTANCE.provinceNameList
+                val cityList = CityHelper.INSTANCE.cityNameList
                 var provinceSelectedIndex = 0
                 var citySelectedIndex = 0
                 if (activity.getActivityBinding().area.text.equals("请选择")
@@ -211,7 +215,7 @@ class PersonalClickHandler(private val activity: PersonalActivity, private val a
                 val optionsListener =
                     CityPickListener(
                         provinceList, cityList,
-                        activity = activity
+                        activity
                     )
                 val param = PickerBuilder(1)
                 param.context = activity
@@ -230,4 +234,12 @@ class PersonalClickHandler(private val activity: PersonalActivity, private val a
         }
     }
 
+    /** The WeChat row: PersonalClickListener's case 1 records the tap while WeChat is not bound. */
+    private fun wxBindClick(resp: UserInfoResp) = PersonalClickListener(activity, 1).onClick(null)
+
+}
+
+/** The phone row: only an account without a number opens phone binding (ProfileClickHandler's case 1). */
+fun phoneAnyClick(activity: PersonalActivity, resp: UserInfoResp) {
+    if (resp.mobile.isEmpty()) BindPhoneActivity.start(activity)
 }

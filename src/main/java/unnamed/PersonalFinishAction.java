@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.ralterix.videogallery.base.BaseViewModel;
 import com.ralterix.videogallery.ui.activity.personal.PersonalActivity;
 import com.ralterix.videogallery.ui.activity.personal.PersonalViewModel;
@@ -8,7 +10,7 @@ import com.ralterix.videogallery.ui.activity.personal.PersonalViewModel;
  * Callback whose mode picks the work: 0 finishes the activity, any other value starts a request
  * through the activity's view model.
  */
-public final class PersonalFinishAction extends Lambda implements Functions2 {
+public final class PersonalFinishAction extends Lambda<Object> implements VoidFunction {
     // 0 finishes the activity, any other value launches the request
     public final int mode;
     public final PersonalActivity activity;
@@ -21,7 +23,7 @@ public final class PersonalFinishAction extends Lambda implements Functions2 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.instance;
         // Both branches defer to performAction, which switches on mode again; the caller always
         // gets the unit value.
         switch (this.mode) {
@@ -42,12 +44,11 @@ public final class PersonalFinishAction extends Lambda implements Functions2 {
                 activity.finish();
                 return;
             default:
-                DetailNavigator navigator = PersonalActivity.navigator;
                 BaseViewModel model = (PersonalViewModel) activity.getViewModel();
                 // The request gets a mode-0 action for the same activity, so invoking it finishes
                 // the activity.
                 PersonalFinishAction finishAction = new PersonalFinishAction(activity, 0);
-                ServiceProvider local = ServiceProvider.INSTANCE;
+                ServiceProvider local = ServiceProvider.SETUP_21;
                 model.launchRequest(new DefaultLoadCoroutine(null), new ResultCollector(finishAction, local, null), new NetworkUnstableContinuation(local, null));
                 return;
         }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.ralterix.videogallery.ui.activity.personal.PersonalViewModel;
 
 /**
  * Handles one LoadResult. On success it publishes the data to resultLiveData and then runs
  * onSuccess; any other result runs only onError.
  */
-public final class PersonalLoadSuspend extends SuspendLambdaBase implements BinaryFunction {
+public final class PersonalLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final PersonalViewModel viewModel;
@@ -14,7 +20,7 @@ public final class PersonalLoadSuspend extends SuspendLambdaBase implements Bina
     public final VoidFunction onSuccess;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PersonalViewModel personalViewModel = this.viewModel;
         VoidFunction voidFunction = this.onSuccess;
         VoidFunction voidFunction2 = this.onError;
@@ -26,7 +32,7 @@ public final class PersonalLoadSuspend extends SuspendLambdaBase implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PersonalLoadSuspend personalLoadSuspend = (PersonalLoadSuspend) create((LoadResult) obj, (Continuation2) obj2);
+        PersonalLoadSuspend personalLoadSuspend = (PersonalLoadSuspend) create((CollectResult) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.instance;
         // The body never suspends, so invoke always finishes here and returns UnitValue.
         personalLoadSuspend.invokeSuspend(unitValue);
@@ -35,10 +41,10 @@ public final class PersonalLoadSuspend extends SuspendLambdaBase implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before either callback runs.
-        ResultUtils2.throwOnFailure(obj);
-        LoadResult loadResult = (LoadResult) this.result;
+        ResultKt.throwOnFailure(obj);
+        CollectResult loadResult = (CollectResult) this.result;
         if (loadResult instanceof SuccessResult) {
             // The data is published before onSuccess runs, so onSuccess sees the new value.
             this.viewModel.resultLiveData.setValue(((SuccessResult) loadResult).data);
@@ -49,7 +55,7 @@ public final class PersonalLoadSuspend extends SuspendLambdaBase implements Bina
         return UnitValue.instance;
     }
 
-    public PersonalLoadSuspend(PersonalViewModel personalViewModel, VoidFunction voidFunction, VoidFunction voidFunction2, Continuation2 continuation2) {
+    public PersonalLoadSuspend(PersonalViewModel personalViewModel, VoidFunction voidFunction, VoidFunction voidFunction2, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = personalViewModel;
         this.onSuccess = voidFunction;

@@ -4,12 +4,15 @@ import android.view.View
 import android.widget.TextView
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
+import com.bigkoo.pickerview.listener.CustomListener as PickerLayoutListener
+import com.bigkoo.pickerview.view.BasePickerView
+import kotlin.jvm.internal.Ref
 
 /**
  * 用于绑定到 PickerView
  */
 class PickerViewBinder(
-    private val picker: PickerLayoutManager,
+    private val picker: Ref.ObjectRef<out BasePickerView>,
     private val type: Int
 ) : PickerLayoutListener {
 
@@ -28,8 +31,8 @@ class PickerViewBinder(
                 
                 tvTitle?.text = "选择性别"
                 // Handler codes come in cancel/confirm pairs: 0/1 gender, 2/3 time, 4/5 region.
-                ivCancel?.clickDelay(action = PickerButtonClickHandler(picker, 0))
-                ivSure?.clickDelay(action = PickerButtonClickHandler(picker, 1))
+                ivCancel?.clickDelay(clickAction = PickerButtonClickHandler(picker, 0))
+                ivSure?.clickDelay(clickAction = PickerButtonClickHandler(picker, 1))
             }
             // 当 type 为 1 时，设置时间相关的 UI
             1 -> {
@@ -38,8 +41,8 @@ class PickerViewBinder(
                 val ivSure = view.findViewById<View>(R.id.must_confirm_any)
                 
                 tvTitle?.text = "选择时间"
-                ivCancel?.clickDelay(action = PickerButtonClickHandler(picker, 2))
-                ivSure?.clickDelay(action = PickerButtonClickHandler(picker, 3))
+                ivCancel?.clickDelay(clickAction = PickerButtonClickHandler(picker, 2))
+                ivSure?.clickDelay(clickAction = PickerButtonClickHandler(picker, 3))
             }
             // 默认处理地区相关的 UI
             else -> {
@@ -48,8 +51,8 @@ class PickerViewBinder(
                 val ivSure = view.findViewById<View>(R.id.must_confirm_any)
                 
                 tvTitle?.text = "选择地区"
-                ivCancel?.clickDelay(action = PickerButtonClickHandler(picker, 4))
-                ivSure?.clickDelay(action = PickerButtonClickHandler(picker, 5))
+                ivCancel?.clickDelay(clickAction = PickerButtonClickHandler(picker, 4))
+                ivSure?.clickDelay(clickAction = PickerButtonClickHandler(picker, 5))
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.ralterix.videogallery.ui.activity.secure.SecureActivity;
 import com.ralterix.videogallery.ui.activity.secure.SecureViewModel;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
-public final class SecureActivityRefresher extends LambdaBase implements VoidFunction {
+public final class SecureActivityRefresher extends Lambda<Object> implements VoidFunction {
 
     public final int $r8$classId;
     public final SecureActivity activity;
@@ -47,7 +49,6 @@ public final class SecureActivityRefresher extends LambdaBase implements VoidFun
             case 1:
                 // Id 1 verifies only for BtFilm, with an id 0 callback that finishes the activity.
                 if (PackageExtensionsKt.isBtFilm()) {
-                    ActivityLogger activityLogger = SecureActivity.logger;
                     SecureViewModel.verifySecure((SecureViewModel) secureActivity.getViewModel(), new SecureActivityRefresher(secureActivity, 0));
                     return;
                 }
@@ -59,7 +60,6 @@ public final class SecureActivityRefresher extends LambdaBase implements VoidFun
                 // Ids above 2 verify only for PeopleFilm, with an id 2 callback. Otherwise they do
                 // nothing.
                 if (PackageExtensionsKt.isPeopleFilm()) {
-                    ActivityLogger logger = SecureActivity.logger;
                     SecureViewModel.verifySecure((SecureViewModel) secureActivity.getViewModel(), new SecureActivityRefresher(secureActivity, 2));
                     return;
                 }

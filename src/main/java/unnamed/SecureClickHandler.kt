@@ -20,7 +20,7 @@ class SecureClickHandler(private val activity: SecureActivity, val action: Int) 
             1 -> {
                 // 未绑定微信时
                 if (activity.loginResp?.is_bind_wechat != true) {
-                    Analytics().track("secure")
+                    Analytics().logEvent("secure")
                 }
             }
 
@@ -38,19 +38,22 @@ class SecureClickHandler(private val activity: SecureActivity, val action: Int) 
                 // The bt-film flavour also gets a title.
                 DialogHelper.showAskDialog(
                     activity,
-                    askHintText,
-                    SecureActivityRefresher(
-                        activity,
-                        1
-                    ),
-                    SecureActivityRefresher(
-                        activity,
-                        3
-                    ),
-                    if (isBtFilm()) "确认" else "考虑一下",
-                    if (isBtFilm()) "取消" else "确定",
-                    if (isBtFilm()) "注销账号" else "",
-                    isBtFilm()
+                    contents = askHintText,
+                    callbackOK = {
+                        SecureActivityRefresher(
+                            activity,
+                            1
+                        ).invoke()
+                    },
+                    callbackCancel = {
+                        SecureActivityRefresher(
+                            activity,
+                            3
+                        ).invoke()
+                    },
+                    okContent = if (isBtFilm()) "确认" else "考虑一下",
+                    cancelContent = if (isBtFilm()) "取消" else "确定",
+                    title = if (isBtFilm()) "注销账号" else ""
                 )
             }
         }

@@ -1,10 +1,13 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.BaseResponse
+import com.ralterix.videogallery.net.bean.UserInfoResp
+
 suspend fun updateUserProfile(
     gender: String?,
     birthday: String?,
     areaCodes: String?
-): Any? {
+): BaseResponse<UserInfoResp> {
     // Null arguments are left out entirely, and all nulls send an empty map.
     val params = HashMap<String, String>().apply {
         if (gender != null) put("gender", gender)

@@ -23,6 +23,12 @@ object UserInfoManager {
         MMKVUtil.save(KEY_USER_INFO, Gson().toJson(info))
     }
 
+    /** Signs out on this device: the token and the user are gone. */
+    fun clear() {
+        MMKVUtil.delete(KEY_USER_TOKEN)
+        MMKVUtil.delete(KEY_USER_INFO)
+    }
+
     fun isLogin(): Boolean = getUserToken().isNotEmpty()
 
     val isLoggedIn: Boolean

@@ -8,6 +8,7 @@ import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.FragmentMyBinding
+import com.ralterix.videogallery.net.bean.LoginResp
 import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
@@ -76,8 +77,8 @@ class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
         // The token is recorded before the null check, so a token without user info is not retried
         // on the next resume.
         userToken = UserInfoManager.getUserToken()
-        // Without stored user info the views keep whatever they showed before.
-        val user = UserInfoManager.getUserInfo() ?: return
+        // Without stored user info (signed out) the views show the logged-out state.
+        val user = UserInfoManager.getUserInfo() ?: LoginResp(0, "", 0, "", "", "", "", false)
         // Types 3 and 2 show the invite code; any other value shows the logged-out state and hides
         // it.
         when (user.login_type) {

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralterix.videogallery.base.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.PersonalCallbacks;
 import unnamed.PersonalDataCoroutine;
 import unnamed.PersonalDataErrorHandler;
@@ -11,7 +13,6 @@ import unnamed.PersonalDataResultHandler;
 import unnamed.PersonalInfoCoroutine;
 import unnamed.PersonalInfoErrorHandler;
 import unnamed.PersonalInfoResultHandler;
-import unnamed.oOO00o00;
 
 public final class PersonalViewModel extends BaseViewModel {
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
@@ -43,8 +44,8 @@ public final class PersonalViewModel extends BaseViewModel {
         } else {
             onError = null;
         }
-        oOO00o00.o〇0〇8o〇(onSuccess, "onSuccess");
-        oOO00o00.o〇0〇8o〇(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         viewModel.launchRequest(new PersonalInfoCoroutine(username, password, deviceType, null), new PersonalInfoResultHandler(viewModel, onSuccess, onError, null), new PersonalInfoErrorHandler(onError, null));
     }
 

@@ -2,6 +2,8 @@ package com.ralterix.videogallery.ui.activity.setting;
 
 import com.ralterix.videogallery.base.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DialogAction;
 import unnamed.LoadSettingWrapper;
 import unnamed.SettingCallback;
@@ -9,7 +11,6 @@ import unnamed.UpdateSettingCoroutine;
 import unnamed.UpdateSettingErrorHandler;
 import unnamed.UpdateSettingResultHandler;
 import unnamed.VoidFunction;
-import unnamed.oOO00o00;
 
 public final class SettingViewModel extends BaseViewModel {
     /**
@@ -29,7 +30,7 @@ public final class SettingViewModel extends BaseViewModel {
      * isReset reaches only the result handler, and the error handler gets onComplete alone.
      */
     public final void updateSetting(boolean isReset, VoidFunction onComplete) {
-        oOO00o00.o〇0〇8o〇(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         launchRequest(new UpdateSettingCoroutine(null), new UpdateSettingResultHandler(isReset, onComplete, null), new UpdateSettingErrorHandler(onComplete, null));
     }
 }
