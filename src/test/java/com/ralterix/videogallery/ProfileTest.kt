@@ -142,6 +142,9 @@ class ProfileTest {
         waitFor { text(profile, R.id.must_name_tv).isNotEmpty() }
         assertEquals("影视小主${UserInfoManager.getUserInfo()!!.id}", text(profile, R.id.must_name_tv))
         assertEquals("请选择", text(profile, R.id.must_sex_tv))
+        // A phone account already has its number: the phone row opens no binding.
+        tap(profile.findViewById(R.id.must_phone_any))
+        assertEquals(null, shadowOf(profile).nextStartedActivity)
 
         tap(profile.findViewById(R.id.must_sex_any))
         pick(profile, "options1" to 1)
@@ -197,6 +200,15 @@ class ProfileTest {
         val reopened = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         waitFor { reopened.findViewById<CompoundButton>(R.id.must_recommend_cb).isChecked }
         assertFalse(reopened.findViewById<CompoundButton>(R.id.must_push_cb).isChecked)
+    }
+
+    @Test
+    fun settingsOfASignedOutUserAreRefusedWithTheServersReason() {
+        UserInfoManager.clear()
+        tap(meTab().findViewById(R.id.cl_my_tool_setting))
+        val settings = next<SettingActivity>()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("not signed in (send the token header)", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
