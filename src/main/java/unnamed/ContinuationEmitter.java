@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class ContinuationEmitter implements FlowCollector2 {
-    public final ValueChannel channel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public ContinuationEmitter(ValueChannel continuationValueChannel) {
+public final class ContinuationEmitter implements FlowCollector {
+    public final SendChannel channel;
+
+    public ContinuationEmitter(SendChannel continuationValueChannel) {
         this.channel = continuationValueChannel;
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
-        Object sendSuspend = this.channel.sendSuspend(value, continuation);
+    public final Object emit(Object value, Continuation continuation) {
+        Object sendSuspend = this.channel.send(value, continuation);
         // The suspend marker is passed back so the caller suspends. Any other result becomes Unit.
-        return sendSuspend == CoroutineSingletons2.COROUTINE_SUSPENDED ? sendSuspend : UnitValue.instance;
+        return sendSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? sendSuspend : UnitValue.instance;
     }
 }
