@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClosedState extends ResultState {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+
+public final class ClosedState extends ChannelResult.Failed {
     public final Throwable cause;
 
     public ClosedState(Throwable th) {
@@ -9,7 +12,7 @@ public final class ClosedState extends ResultState {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClosedState) && ValueHandler.areEqual(this.cause, ((ClosedState) obj).cause);
+        return (obj instanceof ClosedState) && Intrinsics.areEqual(this.cause, ((ClosedState) obj).cause);
     }
 
     /**
