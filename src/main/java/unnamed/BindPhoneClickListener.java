@@ -75,7 +75,7 @@ public final class BindPhoneClickListener extends Lambda<Object> implements Func
                         // request is built.
                         Intrinsics.checkNotNullParameter(phone, "mobile");
                         viewModel.launchRequest(new BindPhoneRequestBlock(phone, code, null),
-                                new BindPhoneResultBlock(callback, null),
+                                new LoginCoroutine(callback, null),
                                 new BindPhoneErrorBlock(null));
                     } else {
                         this.activity.postTextMessage("请输入正确的验证码");

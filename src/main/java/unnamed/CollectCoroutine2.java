@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import org.greenrobot.eventbus.EventBus;
 import com.ralterix.videogallery.event.CollectEvent;
@@ -16,7 +17,7 @@ import java.util.Iterator;
  * Handles a collect response. Success runs onSuccess, then posts a CollectEvent with false and the
  * parsed ids. Failure or Cancelled runs only onFinished, and onFinished never runs after success.
  */
-public final class CollectCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CollectCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object>, ResultCallback {
     public Object result;
     public final String $ids;
     public final VoidFunction $onFinished;
@@ -73,5 +74,11 @@ public final class CollectCoroutine2 extends SuspendLambda implements Function2<
             this.$onFinished.invoke();
         }
         return UnitValue.instance;
+    }
+
+    /** BaseViewModel.launchRequest's result step. */
+    @Override
+    public final Object invoke(Object value, Continuation<? super Unit> completion) {
+        return invoke(value, (Object) completion);
     }
 }

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
 import com.ralterix.videogallery.event.CollectEvent;
 
-public final class CollectNumberCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CollectNumberCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, ResultCallback {
    public Object scope;
    public final VoidFunction onStart;
    public final String numberText;
@@ -61,5 +62,11 @@ public final class CollectNumberCoroutine extends SuspendLambda implements Funct
       CollectNumberCoroutine coroutine = (CollectNumberCoroutine) this.create((CollectResult) value, (Continuation) completion);
       coroutine.invokeSuspend(UnitValue.instance);
       return UnitValue.instance;
+   }
+
+   /** BaseViewModel.launchRequest's result step. */
+   @Override
+   public final Object invoke(Object value, Continuation<? super Unit> completion) {
+      return invoke(value, (Object) completion);
    }
 }

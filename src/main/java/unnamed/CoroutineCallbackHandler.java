@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Routes a CollectResult. A success passes its data to onSuccess, and a failure or a cancellation
  * both call onError.
  */
-public final class CoroutineCallbackHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineCallbackHandler extends SuspendLambda implements Function2<Object, Object, Object>, ResultCallback {
     public final VoidFunction onError;
     public final Transformer2 onSuccess;
     public Object value;
@@ -57,5 +58,11 @@ public final class CoroutineCallbackHandler extends SuspendLambda implements Fun
             this.onError.invoke();
         }
         return UnitValue.instance;
+    }
+
+    /** BaseViewModel.launchRequest's result step. */
+    @Override
+    public final Object invoke(Object value, Continuation<? super Unit> completion) {
+        return invoke(value, (Object) completion);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,7 @@ import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
 // Coroutine to handle a login result
-public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, ResultCallback {
     public Object result; // Coroutine input
     public final VoidFunction onSuccess;
 
@@ -77,5 +78,11 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
         UnitValue unit = UnitValue.instance;
         coroutine.invokeSuspend(unit);
         return unit;
+    }
+
+    /** BaseViewModel.launchRequest's result step. */
+    @Override
+    public final Object invoke(Object value, Continuation<? super Unit> completion) {
+        return invoke(value, (Object) completion);
     }
 }

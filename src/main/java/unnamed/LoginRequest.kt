@@ -42,12 +42,6 @@ class BindPhoneRequestBlock(val mobile: String, val code: String, completion: Co
     override suspend fun invoke(): Any? = ApiCallHelper.execute { verifyCode(mobile, code) }
 }
 
-class BindPhoneResultBlock(val onSuccess: VoidFunction, completion: Continuation<*>?) : ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        LoginCoroutine(onSuccess, null).invoke(value, null)
-    }
-}
-
 class BindPhoneErrorBlock(completion: Continuation<*>?) : ErrorThen(VoidFunction { UnitValue.instance })
 
 /** PhoneLoginActivity's steps: 0 the code was sent (the countdown starts), else signed in (the screen closes). */

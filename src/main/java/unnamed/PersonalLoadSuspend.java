@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ import com.ralterix.videogallery.ui.activity.personal.PersonalViewModel;
  * Handles one LoadResult. On success it publishes the data to resultLiveData and then runs
  * onSuccess; any other result runs only onError.
  */
-public final class PersonalLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PersonalLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object>, ResultCallback {
 
     public Object result;
     public final PersonalViewModel viewModel;
@@ -60,5 +61,11 @@ public final class PersonalLoadSuspend extends SuspendLambda implements Function
         this.viewModel = personalViewModel;
         this.onSuccess = voidFunction;
         this.onError = voidFunction2;
+    }
+
+    /** BaseViewModel.launchRequest's result step. */
+    @Override
+    public final Object invoke(Object value, Continuation<? super Unit> completion) {
+        return invoke(value, (Object) completion);
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.bigkoo.pickerview.view.BasePickerView
-import com.ralterix.videogallery.ui.activity.personal.PersonalViewModel
 import com.ralterix.videogallery.utils.UserInfoManager
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -26,17 +25,6 @@ class PersonalInfoCoroutine(val gender: String?, val birthday: String?, val area
 class PersonalDataCoroutine(completion: Continuation<*>?) : RequestBlock {
     override suspend fun invoke(): Any? = ApiCallHelper.execute { ApiCallHelper.api.fetchEmptyMap(HashMap()) }
 }
-
-/** The server's profile goes to resultLiveData, then onSuccess; a refusal runs onError (PersonalLoadSuspend). */
-open class PersonalInfoResultHandler(val viewModel: PersonalViewModel, val onSuccess: VoidFunction, val onError: VoidFunction, completion: Continuation<*>?) :
-    ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        PersonalLoadSuspend(viewModel, onSuccess, onError, null).invoke(value, null)
-    }
-}
-
-class PersonalDataResultHandler(viewModel: PersonalViewModel, onSuccess: VoidFunction, onError: VoidFunction, completion: Continuation<*>?) :
-    PersonalInfoResultHandler(viewModel, onSuccess, onError, completion)
 
 class PersonalInfoErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.ralterix.videogallery.net.bean.MovieResp
-import com.ralterix.videogallery.ui.activity.search.SearchViewModel
 import kotlin.coroutines.Continuation
 
 // SearchViewModel.searchMovies' request and its handlers.
@@ -13,20 +11,6 @@ class SearchListCoroutine(
 ) : RequestBlock {
     override suspend fun invoke(): Any? = ApiCallHelper.execute {
         videoFilterRequest(page, pageSize, videoTypeId, typeId, areaId, yearId, title, sortType, sortBy)!!
-    }
-}
-
-/** Results arrived: onSuccess, then they go to resultLiveData; the server refused: onError. */
-class SearchListResultHandler(
-    val onSuccess: VoidFunction, val viewModel: SearchViewModel, val onError: VoidFunction, completion: Continuation<*>?
-) : ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        if (value is SuccessResult) {
-            onSuccess.invoke()
-            viewModel.resultLiveData.value = value.data as MovieResp?
-        } else {
-            onError.invoke()
-        }
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,7 @@ import com.ralterix.videogallery.ui.activity.search.SearchViewModel;
  * Handles a CollectResult: success publishes its data to resultLiveData, and failure or
  * cancellation runs onEmpty.
  */
-public final class SearchStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchStateContinuation extends SuspendLambda implements Function2<Object, Object, Object>, ResultCallback {
     public Object result;
     public final VoidFunction onStart;
     public final SearchViewModel viewModel;
@@ -60,4 +61,9 @@ public final class SearchStateContinuation extends SuspendLambda implements Func
         return UnitValue.instance;
     }
 
+    /** BaseViewModel.launchRequest's result step. */
+    @Override
+    public final Object invoke(Object value, Continuation<? super Unit> completion) {
+        return invoke(value, (Object) completion);
+    }
 }

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiCallHelper
 import unnamed.CollectError
-import unnamed.CollectRequest
-import unnamed.CollectSuccess
+import unnamed.loadQuery
+import unnamed.CollectNumberCoroutine
 import unnamed.HistoryActionHandler
 import java.nio.file.Path
 import java.time.Duration
@@ -85,7 +85,7 @@ class CollectHistoryTest {
         EventBus.getDefault().register(this)
         for (id in listOf("1001", "1002")) {
             var collected = false
-            DetailViewModel().launchRequest(CollectRequest(id, null), CollectSuccess({ collected = true }, id, {}, null),
+            DetailViewModel().launchRequest({ loadQuery(id) }, CollectNumberCoroutine({ collected = true }, id, {}, null),
                 CollectError({}, null))
             waitFor { collected }
         }
@@ -117,7 +117,7 @@ class CollectHistoryTest {
     fun aDeleteTheServerRefusesKeepsTheFavourite() {
         signIn()
         var collected = false
-        DetailViewModel().launchRequest(CollectRequest("1003", null), CollectSuccess({ collected = true }, "1003", {}, null),
+        DetailViewModel().launchRequest({ loadQuery("1003") }, CollectNumberCoroutine({ collected = true }, "1003", {}, null),
             CollectError({}, null))
         waitFor { collected }
         val favourites = open(CollectActivity::class.java)

@@ -12,11 +12,11 @@ import com.ralterix.videogallery.net.bean.CollectBean
 import com.ralterix.videogallery.ui.adapter.CollectAdapter
 import com.ralterix.videogallery.utils.isLatestFilm
 import com.ralterix.videogallery.widget.ListEmptyView
+import unnamed.CollectCoroutine2
 import unnamed.CollectUiUpdater
 import unnamed.DetailNavigator
 import unnamed.UncollectError
 import unnamed.UncollectRequest
-import unnamed.UncollectSuccess
 
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
 
@@ -69,7 +69,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             if (removed.isEmpty()) return@clickDelay
             val ids = removed.joinToString(",") { it.id.toString() }
             val onFailed = { postTextMessage("删除失败") }
-            mViewModel.launchRequest(UncollectRequest(ids, null), UncollectSuccess({
+            mViewModel.launchRequest(UncollectRequest(ids, null), CollectCoroutine2({
                 // The removed favourites leave the list; with none left, edit mode ends.
                 collectList.removeAll(removed)
                 if (collectList.isEmpty()) {

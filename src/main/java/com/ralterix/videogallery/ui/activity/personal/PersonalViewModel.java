@@ -9,10 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.PersonalCallbacks;
 import unnamed.PersonalDataCoroutine;
 import unnamed.PersonalDataErrorHandler;
-import unnamed.PersonalDataResultHandler;
 import unnamed.PersonalInfoCoroutine;
 import unnamed.PersonalInfoErrorHandler;
-import unnamed.PersonalInfoResultHandler;
+import unnamed.PersonalLoadSuspend;
 
 public final class PersonalViewModel extends BaseViewModel {
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
@@ -46,7 +45,7 @@ public final class PersonalViewModel extends BaseViewModel {
         }
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        viewModel.launchRequest(new PersonalInfoCoroutine(username, password, deviceType, null), new PersonalInfoResultHandler(viewModel, onSuccess, onError, null), new PersonalInfoErrorHandler(onError, null));
+        viewModel.launchRequest(new PersonalInfoCoroutine(username, password, deviceType, null), new PersonalLoadSuspend(viewModel, onSuccess, onError, null), new PersonalInfoErrorHandler(onError, null));
     }
 
     /**
@@ -55,6 +54,6 @@ public final class PersonalViewModel extends BaseViewModel {
     public static void loadPersonalData(PersonalViewModel viewModel) {
         PersonalCallbacks onSuccess = PersonalCallbacks.LOAD_DATA_SUCCESS;
         PersonalCallbacks onError = PersonalCallbacks.LOAD_DATA_ERROR;
-        viewModel.launchRequest(new PersonalDataCoroutine(null), new PersonalDataResultHandler(viewModel, onSuccess, onError, null), new PersonalDataErrorHandler(onError, null));
+        viewModel.launchRequest(new PersonalDataCoroutine(null), new PersonalLoadSuspend(viewModel, onSuccess, onError, null), new PersonalDataErrorHandler(onError, null));
     }
 }

@@ -9,7 +9,7 @@ import com.ralterix.videogallery.base.BaseViewModel;
 import unnamed.DialogAction;
 import unnamed.SearchListCoroutine;
 import unnamed.SearchListErrorHandler;
-import unnamed.SearchListResultHandler;
+import unnamed.SearchStateContinuation;
 import unnamed.VoidFunction;
 
 public final class SearchViewModel extends BaseViewModel {
@@ -33,6 +33,6 @@ public final class SearchViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(sortType, "sortType");
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         // The four nulls after pageSize are request fields that this method never sets.
-        searchViewModel.launchRequest(new SearchListCoroutine(pageValue, pageSizeValue, null, null, null, null, titleValue, sortType, sortBy, null), new SearchListResultHandler(onSuccess, searchViewModel, onError, null), new SearchListErrorHandler(onError, null));
+        searchViewModel.launchRequest(new SearchListCoroutine(pageValue, pageSizeValue, null, null, null, null, titleValue, sortType, sortBy, null), new SearchStateContinuation(onSuccess, searchViewModel, onError, null), new SearchListErrorHandler(onError, null));
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ByIdCoroutineKt;
 import unnamed.CategoryErrorContinuation;
+import unnamed.CoroutineCallbackHandler;
 import unnamed.DialogAction;
 import unnamed.ErrorCoroutine;
 import unnamed.ErrorLoggingContinuation;
@@ -23,7 +24,6 @@ import unnamed.SearchListCoroutine;
 import unnamed.StateUpdateLambda;
 import unnamed.StringQueryCoroutineKt;
 import unnamed.StringRequestCoroutine;
-import unnamed.TabSectionContinuation;
 import unnamed.VideoTypeRequestKt;
 
 /**
@@ -151,7 +151,7 @@ public final class MainViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(str, "tabId");
         launchRequest(
                 c -> ByIdCoroutineKt.byIdCoroutine(str, c),
-                new TabSectionContinuation(function1, function0, null),
+                new CoroutineCallbackHandler(function1::invoke, function0::invoke, null),
                 (value, c) -> new ErrorCoroutine(function0::invoke, null).invoke(value, c)
         );
     }
