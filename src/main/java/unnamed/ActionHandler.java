@@ -81,7 +81,7 @@ public final class ActionHandler extends LambdaBase implements TriFunction {
                         FavoriteToggleAction action = new FavoriteToggleAction(channelFragment, intValue2, 0);
                         ChannelFragmentActions actions = new ChannelFragmentActions(channelFragment, 8);
                         Intrinsics.checkNotNullParameter(valueOf, "idStr");
-                        chooseViewModel.launchRequest(new UncollectRequest(valueOf, null), new CollectCoroutine2(action, valueOf, actions, null), new UncollectError(actions, null));
+                        chooseViewModel.launchRequest(new UncollectRequest(valueOf, null), new CollectCoroutine2(action, valueOf, actions, null), new ErrorLogCoroutine(actions, null));
                         return UnitValue.instance;
                     }
                     ChannelFragment channelFragment2 = (ChannelFragment) this.target;
@@ -90,7 +90,7 @@ public final class ActionHandler extends LambdaBase implements TriFunction {
                     FavoriteToggleAction action2 = new FavoriteToggleAction(channelFragment2, intValue2, 1);
                     ChannelFragmentActions actions2 = new ChannelFragmentActions(channelFragment2, 9);
                     Intrinsics.checkNotNullParameter(valueOf2, "id");
-                    chooseViewModel2.launchRequest(c -> LoadQuerySuspendKt.loadQuery(valueOf2, c), new CollectNumberCoroutine(action2, valueOf2, actions2, null), new CollectError(actions2, null));
+                    chooseViewModel2.launchRequest(c -> LoadQuerySuspendKt.loadQuery(valueOf2, c), new CollectNumberCoroutine(action2, valueOf2, actions2, null), new ErrorLogCoroutine(actions2, null));
                     return UnitValue.instance;
                 }
                 return UnitValue.instance;

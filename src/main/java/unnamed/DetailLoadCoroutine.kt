@@ -32,8 +32,3 @@ class DetailResultHandler(
 class DetailByIdStrResultHandler(
     onSuccess: VoidFunction, val idStr: String, onError: VoidFunction, completion: Continuation<*>?
 ) : SuccessThen(onSuccess, onError)
-
-/** The request threw: onError. */
-class DetailErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)
-
-class DetailByIdStrErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)

@@ -26,10 +26,6 @@ class PersonalDataCoroutine(completion: Continuation<*>?) : RequestBlock {
     override suspend fun invoke(): Any? = ApiCallHelper.execute { ApiCallHelper.api.fetchEmptyMap(HashMap()) }
 }
 
-class PersonalInfoErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)
-
-class PersonalDataErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)
-
 /** The account is closed on the server: the session is cleared, then onSuccess; a refusal runs onError. */
 open class ResultCollector(val onSuccess: VoidFunction, val onError: VoidFunction, completion: Continuation<*>?) : ResultCallback {
     override suspend fun invoke(value: Any?) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-// SearchViewModel.searchMovies' request and its handlers.
+// SearchViewModel.searchMovies' request.
 
 /** One page of the movies whose title contains title, through the list filter. */
 class SearchListCoroutine(
@@ -13,6 +13,3 @@ class SearchListCoroutine(
         videoFilterRequest(page, pageSize, videoTypeId, typeId, areaId, yearId, title, sortType, sortBy)!!
     }
 }
-
-/** The request threw: onError. */
-class SearchListErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)

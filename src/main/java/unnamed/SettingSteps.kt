@@ -44,8 +44,6 @@ class UpdateSettingResultHandler(val isReset: Boolean, val onComplete: VoidFunct
     }
 }
 
-class UpdateSettingErrorHandler(onComplete: VoidFunction, completion: Continuation<*>?) : ErrorThen(onComplete)
-
 /** loadSettings' end: the device's settings go to callback, then fallback runs. */
 class LoadSettingWrapper(val viewModel: SettingViewModel, val callback: SettingCallback, val fallback: VoidFunction, val kind: Int) :
     VoidFunction {
@@ -62,5 +60,3 @@ class SettingsVerifyCoroutine(completion: Continuation<*>?) : RequestBlock {
 
 class SettingsVerifyResultHandler(onSuccess: VoidFunction, onError: VoidFunction, completion: Continuation<*>?) :
     ResultCollector(onSuccess, onError, completion)
-
-class SettingsVerifyErrorHandler(onError: VoidFunction, completion: Continuation<*>?) : ErrorThen(onError)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiCallHelper
-import unnamed.CollectError
+import unnamed.ErrorLogCoroutine
 import unnamed.loadQuery
 import unnamed.CollectNumberCoroutine
 import unnamed.HistoryActionHandler
@@ -86,7 +86,7 @@ class CollectHistoryTest {
         for (id in listOf("1001", "1002")) {
             var collected = false
             DetailViewModel().launchRequest({ loadQuery(id) }, CollectNumberCoroutine({ collected = true }, id, {}, null),
-                CollectError({}, null))
+                ErrorLogCoroutine({}, null))
             waitFor { collected }
         }
         val favourites = open(CollectActivity::class.java)
@@ -118,7 +118,7 @@ class CollectHistoryTest {
         signIn()
         var collected = false
         DetailViewModel().launchRequest({ loadQuery("1003") }, CollectNumberCoroutine({ collected = true }, "1003", {}, null),
-            CollectError({}, null))
+            ErrorLogCoroutine({}, null))
         waitFor { collected }
         val favourites = open(CollectActivity::class.java)
         waitFor { favourites.collectList.size == 1 }

@@ -15,7 +15,7 @@ import com.ralterix.videogallery.widget.ListEmptyView
 import unnamed.CollectCoroutine2
 import unnamed.CollectUiUpdater
 import unnamed.DetailNavigator
-import unnamed.UncollectError
+import unnamed.ErrorLogCoroutine
 import unnamed.UncollectRequest
 
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
@@ -78,7 +78,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
                 }
                 collectAdapter.selectedItems.clear()
                 selectionChanged()
-            }, ids, onFailed, null), UncollectError(onFailed, null))
+            }, ids, onFailed, null), ErrorLogCoroutine(onFailed, null))
         }
     }
 

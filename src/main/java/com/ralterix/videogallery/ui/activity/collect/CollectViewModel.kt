@@ -6,7 +6,7 @@ import com.ralterix.videogallery.net.bean.BaseResponse
 import com.ralterix.videogallery.net.bean.CollectBean
 import com.ralterix.videogallery.net.bean.CollectResp
 import unnamed.ApiCallHelper
-import unnamed.ErrorThen
+import unnamed.ErrorLogCoroutine
 
 /** The favourites that the server keeps for the signed-in user. */
 class CollectViewModel : BaseViewModel() {
@@ -18,6 +18,6 @@ class CollectViewModel : BaseViewModel() {
         launchRequest({ ApiCallHelper.api.postMap(HashMap()) }, {
             val response = it as BaseResponse<CollectResp?>
             collectListLiveData.value = BaseResponse(response.code, response.msg, response.data?.list)
-        }, ErrorThen {})
+        }, ErrorLogCoroutine({}, null))
     }
 }

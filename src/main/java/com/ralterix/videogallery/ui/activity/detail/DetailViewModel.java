@@ -7,10 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.ralterix.videogallery.base.BaseViewModel;
 
 import unnamed.DetailByIdStrCoroutine;
-import unnamed.DetailByIdStrErrorHandler;
 import unnamed.DetailByIdStrResultHandler;
-import unnamed.DetailErrorHandler;
 import unnamed.DetailLoadCoroutine;
+import unnamed.ErrorLogCoroutine;
 import unnamed.DetailResultHandler;
 import unnamed.VoidFunction;
 
@@ -23,7 +22,7 @@ public final class DetailViewModel extends BaseViewModel {
 
     public final void loadDetail(String id, VoidFunction onSuccess, VoidFunction onError) {
         Intrinsics.checkNotNullParameter(id, "id");
-        launchRequest(new DetailLoadCoroutine(id, null), new DetailResultHandler(onSuccess, this, onError, null), new DetailErrorHandler(onError, null));
+        launchRequest(new DetailLoadCoroutine(id, null), new DetailResultHandler(onSuccess, this, onError, null), new ErrorLogCoroutine(onError, null));
     }
 
     /**
@@ -31,6 +30,6 @@ public final class DetailViewModel extends BaseViewModel {
      */
     public final void loadDetailByIdStr(String idStr, VoidFunction onSuccess, VoidFunction onError) {
         Intrinsics.checkNotNullParameter(idStr, "idStr");
-        launchRequest(new DetailByIdStrCoroutine(idStr, null), new DetailByIdStrResultHandler(onSuccess, idStr, onError, null), new DetailByIdStrErrorHandler(onError, null));
+        launchRequest(new DetailByIdStrCoroutine(idStr, null), new DetailByIdStrResultHandler(onSuccess, idStr, onError, null), new ErrorLogCoroutine(onError, null));
     }
 }

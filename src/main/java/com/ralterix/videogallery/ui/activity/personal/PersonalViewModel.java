@@ -6,11 +6,10 @@ import com.ralterix.videogallery.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ErrorLogCoroutine;
 import unnamed.PersonalCallbacks;
 import unnamed.PersonalDataCoroutine;
-import unnamed.PersonalDataErrorHandler;
 import unnamed.PersonalInfoCoroutine;
-import unnamed.PersonalInfoErrorHandler;
 import unnamed.PersonalLoadSuspend;
 
 public final class PersonalViewModel extends BaseViewModel {
@@ -45,7 +44,7 @@ public final class PersonalViewModel extends BaseViewModel {
         }
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        viewModel.launchRequest(new PersonalInfoCoroutine(username, password, deviceType, null), new PersonalLoadSuspend(viewModel, onSuccess, onError, null), new PersonalInfoErrorHandler(onError, null));
+        viewModel.launchRequest(new PersonalInfoCoroutine(username, password, deviceType, null), new PersonalLoadSuspend(viewModel, onSuccess, onError, null), new ErrorLogCoroutine(onError, null));
     }
 
     /**
@@ -54,6 +53,6 @@ public final class PersonalViewModel extends BaseViewModel {
     public static void loadPersonalData(PersonalViewModel viewModel) {
         PersonalCallbacks onSuccess = PersonalCallbacks.LOAD_DATA_SUCCESS;
         PersonalCallbacks onError = PersonalCallbacks.LOAD_DATA_ERROR;
-        viewModel.launchRequest(new PersonalDataCoroutine(null), new PersonalLoadSuspend(viewModel, onSuccess, onError, null), new PersonalDataErrorHandler(onError, null));
+        viewModel.launchRequest(new PersonalDataCoroutine(null), new PersonalLoadSuspend(viewModel, onSuccess, onError, null), new ErrorLogCoroutine(onError, null));
     }
 }

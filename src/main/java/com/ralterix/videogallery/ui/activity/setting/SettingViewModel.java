@@ -5,10 +5,10 @@ import com.ralterix.videogallery.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DialogAction;
+import unnamed.ErrorLogCoroutine;
 import unnamed.LoadSettingWrapper;
 import unnamed.SettingCallback;
 import unnamed.UpdateSettingCoroutine;
-import unnamed.UpdateSettingErrorHandler;
 import unnamed.UpdateSettingResultHandler;
 import unnamed.VoidFunction;
 
@@ -31,6 +31,6 @@ public final class SettingViewModel extends BaseViewModel {
      */
     public final void updateSetting(boolean isReset, VoidFunction onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        launchRequest(new UpdateSettingCoroutine(null), new UpdateSettingResultHandler(isReset, onComplete, null), new UpdateSettingErrorHandler(onComplete, null));
+        launchRequest(new UpdateSettingCoroutine(null), new UpdateSettingResultHandler(isReset, onComplete, null), new ErrorLogCoroutine(onComplete, null));
     }
 }

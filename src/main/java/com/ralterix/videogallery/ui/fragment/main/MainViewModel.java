@@ -9,14 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ByIdCoroutineKt;
-import unnamed.CategoryErrorContinuation;
 import unnamed.CoroutineCallbackHandler;
 import unnamed.DialogAction;
 import unnamed.ErrorCoroutine;
+import unnamed.ErrorLogCoroutine;
 import unnamed.ErrorLoggingContinuation;
 import unnamed.ErrorRetryContinuation;
 import unnamed.KeywordRequestCoroutineKt;
-import unnamed.LoadMoviesErrorContinuation;
 import unnamed.OutcomeHandlerLambda;
 import unnamed.ResultDispatchLambdaAlt;
 import unnamed.ResultHandlerContinuation;
@@ -89,7 +88,7 @@ public final class MainViewModel extends BaseViewModel {
                         null
                 ),
                 (value, c) -> new StateUpdateLambda(function03::invoke, vm, dVar6::invoke, null).invoke(value, c),
-                new LoadMoviesErrorContinuation(dVar6, null)
+                new ErrorLogCoroutine(dVar6::invoke, null)
         );
     }
 
@@ -120,7 +119,7 @@ public final class MainViewModel extends BaseViewModel {
         launchRequest(
                 c -> StringQueryCoroutineKt.stringQueryCoroutine(str, c),
                 (value, c) -> new ResultDispatchLambdaAlt(function1::invoke, function0::invoke, null).invoke(value, c),
-                new CategoryErrorContinuation(function0, null)
+                new ErrorLogCoroutine(function0::invoke, null)
         );
     }
 
@@ -161,7 +160,7 @@ public final class MainViewModel extends BaseViewModel {
         launchRequest(
                 c -> VideoTypeRequestKt.videoTypeRequest(String.valueOf(typeId), c),
                 (value, c) -> new ResultDispatchLambdaAlt(function1::invoke, function0::invoke, null).invoke(value, c),
-                new CategoryErrorContinuation(function0, null)
+                new ErrorLogCoroutine(function0::invoke, null)
         );
     }
 }

@@ -15,7 +15,7 @@ import com.ralterix.videogallery.widget.ListEmptyView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorThen;
+import unnamed.ErrorLogCoroutine;
 import unnamed.FetchCategorySuspendKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MovieItemClickListener;
@@ -109,7 +109,7 @@ public final class RankingListFragment extends BaseFragment<MainViewModel, Fragm
         viewModel.launchRequest(
                 c -> FetchCategorySuspendKt.fetchCategory(str, str2, c),
                 (value, c) -> new ResultDispatchLambdaAlt(movieResultHandler::invoke, actionLambda::invoke, null).invoke(value, c),
-                new ErrorThen(actionLambda::invoke)
+                new ErrorLogCoroutine(actionLambda::invoke, null)
         );
     }
 
