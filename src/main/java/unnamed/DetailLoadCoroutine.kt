@@ -3,17 +3,7 @@ package unnamed
 import com.ralterix.videogallery.ui.activity.detail.DetailViewModel
 import kotlin.coroutines.Continuation
 
-// DetailViewModel's requests and their handlers.
-
-/** Loads the detail of movie id. */
-class DetailLoadCoroutine(val id: String, completion: Continuation<*>?) : RequestBlock {
-    override suspend fun invoke(): Any? = ApiCallHelper.execute { videoDetailMap(id) }
-}
-
-/** Loads the detail of the movie whose id string is idStr. */
-class DetailByIdStrCoroutine(val idStr: String, completion: Continuation<*>?) : RequestBlock {
-    override suspend fun invoke(): Any? = ApiCallHelper.execute { idStrRequestCoroutine(idStr) }
-}
+// DetailViewModel's result handlers.
 
 /** A detail arrived: onSuccess, then it goes to resultLiveData; the server refused: onError. */
 class DetailResultHandler(

@@ -49,9 +49,9 @@ public final class LoginAction extends Lambda<Object> implements Function0<Objec
                 final String mobile = this.mobile;
                 final String s = (String)this.code;
                 final LoginCallback activityCallback = new LoginCallback(phoneLoginActivity, 1);
-                // The LoginRequest is both the request and what RequestParams hands the answer on to.
+                // LoginCoroutine keeps the session, then activityCallback closes the screen.
                 final LoginRequest loginRequest = new LoginRequest(loginViewModel, mobile, s, activityCallback, 0);
-                loginViewModel.launchRequest(loginRequest, new RequestParams(false, loginRequest, null), new LoginErrorHandler(null));
+                loginViewModel.launchRequest(loginRequest, new LoginCoroutine(activityCallback, null), new LoginErrorHandler(null));
                 return;
             }
         }

@@ -8,11 +8,6 @@ import kotlin.coroutines.Continuation
 
 // The sign-in requests of PhoneLoginActivity and BindPhoneActivity and their handlers.
 
-/** Asks the server to send a sign-in code to mobile. */
-class SmsCodeRequest(val mobile: String, completion: Continuation<*>?) : RequestBlock {
-    override suspend fun invoke(): Any? = ApiCallHelper.execute { smsCodeCoroutine(mobile, "") }
-}
-
 /** The code was sent: onSuccess; the server refused: its message. */
 class SmsCodeResultHandler(val onSuccess: VoidFunction, completion: Continuation<*>?) : ResultCallback {
     override suspend fun invoke(value: Any?) {
@@ -28,13 +23,6 @@ class LoginErrorHandler(completion: Continuation<*>?) : ErrorThen(VoidFunction {
 class LoginRequest(val viewModel: LoginViewModel, val mobile: String, val code: String, val onSuccess: VoidFunction, val kind: Int) :
     RequestBlock {
     override suspend fun invoke(): Any? = ApiCallHelper.execute { loginByCodeRequest(mobile, code) }
-}
-
-/** The sign-in answer: LoginCoroutine keeps the session and runs request's onSuccess, or shows the refusal. */
-class RequestParams(val flag: Boolean, val request: LoginRequest, completion: Continuation<*>?) : ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        LoginCoroutine(request.onSuccess, null).invoke(value, null)
-    }
 }
 
 /** Binds mobile to the signed-in user with code. */

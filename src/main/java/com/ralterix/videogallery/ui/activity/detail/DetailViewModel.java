@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralterix.videogallery.base.BaseViewModel;
 
-import unnamed.DetailByIdStrCoroutine;
 import unnamed.DetailByIdStrResultHandler;
-import unnamed.DetailLoadCoroutine;
 import unnamed.ErrorLogCoroutine;
 import unnamed.DetailResultHandler;
+import unnamed.StringKeyRequestCoroutineKt;
+import unnamed.VideoDetailLoaderCoroutineKt;
 import unnamed.VoidFunction;
 
 /**
@@ -22,7 +22,7 @@ public final class DetailViewModel extends BaseViewModel {
 
     public final void loadDetail(String id, VoidFunction onSuccess, VoidFunction onError) {
         Intrinsics.checkNotNullParameter(id, "id");
-        launchRequest(new DetailLoadCoroutine(id, null), new DetailResultHandler(onSuccess, this, onError, null), new ErrorLogCoroutine(onError, null));
+        launchRequest(c -> VideoDetailLoaderCoroutineKt.loadVideoDetail(id, c), new DetailResultHandler(onSuccess, this, onError, null), new ErrorLogCoroutine(onError, null));
     }
 
     /**
@@ -30,6 +30,6 @@ public final class DetailViewModel extends BaseViewModel {
      */
     public final void loadDetailByIdStr(String idStr, VoidFunction onSuccess, VoidFunction onError) {
         Intrinsics.checkNotNullParameter(idStr, "idStr");
-        launchRequest(new DetailByIdStrCoroutine(idStr, null), new DetailByIdStrResultHandler(onSuccess, idStr, onError, null), new ErrorLogCoroutine(onError, null));
+        launchRequest(c -> StringKeyRequestCoroutineKt.stringKeyRequestCoroutine(idStr, c), new DetailByIdStrResultHandler(onSuccess, idStr, onError, null), new ErrorLogCoroutine(onError, null));
     }
 }

@@ -4,14 +4,14 @@ import com.ralterix.videogallery.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginErrorHandler;
-import unnamed.SmsCodeRequest;
 import unnamed.SmsCodeResultHandler;
+import unnamed.TwoStringCoroutineKt;
 import unnamed.VoidFunction;
 
 public final class LoginViewModel extends BaseViewModel {
     public final void login(String mobile, VoidFunction onSuccess) {
         Intrinsics.checkNotNullParameter(mobile, "mobile");
         // Only a success callback is taken; the error handler gets no caller callback.
-        launchRequest(new SmsCodeRequest(mobile, null), new SmsCodeResultHandler(onSuccess, null), new LoginErrorHandler(null));
+        launchRequest(c -> TwoStringCoroutineKt.twoStringCoroutine(mobile, "", c), new SmsCodeResultHandler(onSuccess, null), new LoginErrorHandler(null));
     }
 }
