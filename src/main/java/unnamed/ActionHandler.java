@@ -81,7 +81,7 @@ public final class ActionHandler extends LambdaBase implements TriFunction {
                         FavoriteToggleAction action = new FavoriteToggleAction(channelFragment, intValue2, 0);
                         ChannelFragmentActions actions = new ChannelFragmentActions(channelFragment, 8);
                         Intrinsics.checkNotNullParameter(valueOf, "idStr");
-                        chooseViewModel.launchRequest(new UncollectRequest(valueOf, null), new CollectCoroutine2(action, valueOf, actions, null), new ErrorLogCoroutine(actions, null));
+                        chooseViewModel.launchRequest(c -> StringPayloadCoroutineKt.stringPayloadCoroutine(valueOf, c), new CollectCoroutine2(action, valueOf, actions, null), new ErrorLogCoroutine(actions, null));
                         return UnitValue.instance;
                     }
                     ChannelFragment channelFragment2 = (ChannelFragment) this.target;

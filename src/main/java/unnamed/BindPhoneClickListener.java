@@ -74,7 +74,8 @@ public final class BindPhoneClickListener extends Lambda<Object> implements Func
                         // The phone is checked for null under the name "mobile" before the bind
                         // request is built.
                         Intrinsics.checkNotNullParameter(phone, "mobile");
-                        viewModel.launchRequest(new BindPhoneRequestBlock(phone, code, null),
+                        final String mobile = phone;
+                        viewModel.launchRequest(c -> SwitchQueryCoroutineKt.switchQuery(mobile, code, c),
                                 new LoginCoroutine(callback, null),
                                 new BindPhoneErrorBlock(null));
                     } else {

@@ -25,11 +25,6 @@ class LoginRequest(val viewModel: LoginViewModel, val mobile: String, val code: 
     override suspend fun invoke(): Any? = ApiCallHelper.execute { loginByCodeRequest(mobile, code) }
 }
 
-/** Binds mobile to the signed-in user with code. */
-class BindPhoneRequestBlock(val mobile: String, val code: String, completion: Continuation<*>?) : RequestBlock {
-    override suspend fun invoke(): Any? = ApiCallHelper.execute { verifyCode(mobile, code) }
-}
-
 class BindPhoneErrorBlock(completion: Continuation<*>?) : ErrorThen(VoidFunction { UnitValue.instance })
 
 /** PhoneLoginActivity's steps: 0 the code was sent (the countdown starts), else signed in (the screen closes). */

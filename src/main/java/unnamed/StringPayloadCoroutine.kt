@@ -1,8 +1,10 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.BaseResponse
+
 /**
- * The payload is passed unchanged, with a null second argument.
+ * The payload is passed unchanged.
  */
 suspend fun stringPayloadCoroutine(payload: String): Any? {
-    return ApiCallHelper.execute(FetchByIdContinuation(payload, null))
+    return ApiCallHelper.execute { fetchById(payload) as BaseResponse<Any?> }
 }

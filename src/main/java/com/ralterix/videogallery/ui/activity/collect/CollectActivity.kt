@@ -16,7 +16,7 @@ import unnamed.CollectCoroutine2
 import unnamed.CollectUiUpdater
 import unnamed.DetailNavigator
 import unnamed.ErrorLogCoroutine
-import unnamed.UncollectRequest
+import unnamed.stringPayloadCoroutine
 
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
 
@@ -69,7 +69,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             if (removed.isEmpty()) return@clickDelay
             val ids = removed.joinToString(",") { it.id.toString() }
             val onFailed = { postTextMessage("删除失败") }
-            mViewModel.launchRequest(UncollectRequest(ids, null), CollectCoroutine2({
+            mViewModel.launchRequest({ stringPayloadCoroutine(ids) }, CollectCoroutine2({
                 // The removed favourites leave the list; with none left, edit mode ends.
                 collectList.removeAll(removed)
                 if (collectList.isEmpty()) {
