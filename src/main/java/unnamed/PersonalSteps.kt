@@ -27,7 +27,7 @@ class PersonalDataCoroutine(completion: Continuation<*>?) : RequestBlock {
 }
 
 /** The account is closed on the server: the session is cleared, then onSuccess; a refusal runs onError. */
-open class ResultCollector(val onSuccess: VoidFunction, val onError: VoidFunction, completion: Continuation<*>?) : ResultCallback {
+class ResultCollector(val onSuccess: VoidFunction, val onError: VoidFunction, completion: Continuation<*>?) : ResultCallback {
     override suspend fun invoke(value: Any?) {
         if (value is SuccessResult) {
             UserInfoManager.clear()

@@ -6,7 +6,7 @@ import com.ralterix.videogallery.ui.activity.setting.SettingViewModel
 import com.ralterix.videogallery.utils.MMKVUtil
 import kotlin.coroutines.Continuation
 
-// SettingViewModel's and SecureViewModel's steps that the first commit names and does not hold.
+// SettingViewModel's steps that the first commit names and does not hold.
 // The device keeps the settings as the server last answered them (KEY_SETTINGS); a change waits in
 // KEY_SETTING_CHANGES until the server has it.
 
@@ -52,11 +52,3 @@ class LoadSettingWrapper(val viewModel: SettingViewModel, val callback: SettingC
         return fallback.invoke()
     }
 }
-
-/** The account's cancellation, as the profile's (DefaultLoadCoroutine). */
-class SettingsVerifyCoroutine(completion: Continuation<*>?) : RequestBlock {
-    override suspend fun invoke(): Any? = DefaultLoadCoroutine(null).invoke()
-}
-
-class SettingsVerifyResultHandler(onSuccess: VoidFunction, onError: VoidFunction, completion: Continuation<*>?) :
-    ResultCollector(onSuccess, onError, completion)

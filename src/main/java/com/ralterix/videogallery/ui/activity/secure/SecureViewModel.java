@@ -2,11 +2,11 @@ package com.ralterix.videogallery.ui.activity.secure;
 
 import com.ralterix.videogallery.base.BaseViewModel;
 
+import unnamed.DefaultLoadCoroutine;
 import unnamed.DialogAction;
 import unnamed.ErrorLogCoroutine;
+import unnamed.ResultCollector;
 import unnamed.SecureActivityRefresher;
-import unnamed.SettingsVerifyCoroutine;
-import unnamed.SettingsVerifyResultHandler;
 
 public final class SecureViewModel extends BaseViewModel {
     /**
@@ -14,6 +14,6 @@ public final class SecureViewModel extends BaseViewModel {
      */
     public static void verifySecure(SecureViewModel secureViewModel, SecureActivityRefresher successCallback) {
         DialogAction errorCallback = DialogAction.SECURE_ERROR;
-        secureViewModel.launchRequest(new SettingsVerifyCoroutine(null), new SettingsVerifyResultHandler(successCallback, errorCallback, null), new ErrorLogCoroutine(errorCallback, null));
+        secureViewModel.launchRequest(new DefaultLoadCoroutine(null), new ResultCollector(successCallback, errorCallback, null), new ErrorLogCoroutine(errorCallback, null));
     }
 }
