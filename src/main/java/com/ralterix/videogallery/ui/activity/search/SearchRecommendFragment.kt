@@ -9,7 +9,6 @@ import com.ralterix.videogallery.databinding.FragmentSearchRecommendBinding
 import com.ralterix.videogallery.net.bean.MovieBean
 import com.ralterix.videogallery.ui.adapter.SearchResultMovieAdapter
 import com.ralterix.videogallery.utils.SearchHistoryHelper
-import unnamed.ApiCallHelper
 import unnamed.ObserverAdapter
 import unnamed.RecommendTagListener
 import unnamed.RequestBlock
@@ -17,7 +16,7 @@ import unnamed.ResultCallback
 import unnamed.SearchRecommendAction
 import unnamed.SearchTagAdapter
 import unnamed.SuccessResult
-import unnamed.mapQueryCoroutine
+import unnamed.defaultLoadCoroutine2
 
 /**
  * What the search screen shows before a search: the server's hot keywords and the past searches,
@@ -65,7 +64,7 @@ class SearchRecommendFragment : BaseFragment<BaseViewModel, FragmentSearchRecomm
     }
 
     override fun loadData() {
-        mViewModel.launchRequest(RequestBlock { ApiCallHelper.execute { mapQueryCoroutine() } }, ResultCallback { result ->
+        mViewModel.launchRequest(RequestBlock { defaultLoadCoroutine2() }, ResultCallback { result ->
             if (result is SuccessResult) {
                 @Suppress("UNCHECKED_CAST")
                 keywords.addAll(result.data as List<String>)
