@@ -8,14 +8,6 @@ import kotlin.coroutines.Continuation
 
 // The sign-in requests of PhoneLoginActivity and BindPhoneActivity and their handlers.
 
-/** The code was sent: onSuccess; the server refused: its message. */
-class SmsCodeResultHandler(val onSuccess: VoidFunction, completion: Continuation<*>?) : ResultCallback {
-    override suspend fun invoke(value: Any?) {
-        if (value is SuccessResult) onSuccess.invoke()
-        if (value is Failure) DeferredAction(7, value.errorMsg).run()
-    }
-}
-
 /** The request threw: the error is logged. */
 class LoginErrorHandler(completion: Continuation<*>?) : ErrorThen(VoidFunction { UnitValue.instance })
 

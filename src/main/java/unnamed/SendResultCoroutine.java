@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to a collected result. On success, it runs the callback and then shows a confirmation
  * toast. A Failure toasts its errorMsg, and any other result is ignored.
  */
-public final class SendResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, ResultCallback {
     public final VoidFunction callback;
 
     public Object result;
@@ -51,5 +52,11 @@ public final class SendResultCoroutine extends SuspendLambda implements Function
             new DeferredAction(7, ((Failure) collectResult).errorMsg).run();
         }
         return unnamed.UnitValue.instance;
+    }
+
+    /** BaseViewModel.launchRequest's result step. */
+    @Override
+    public final Object invoke(Object value, Continuation<? super Unit> completion) {
+        return invoke(value, (Object) completion);
     }
 }

@@ -4,7 +4,7 @@ import com.ralterix.videogallery.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginErrorHandler;
-import unnamed.SmsCodeResultHandler;
+import unnamed.SendResultCoroutine;
 import unnamed.TwoStringCoroutineKt;
 import unnamed.VoidFunction;
 
@@ -12,6 +12,6 @@ public final class LoginViewModel extends BaseViewModel {
     public final void login(String mobile, VoidFunction onSuccess) {
         Intrinsics.checkNotNullParameter(mobile, "mobile");
         // Only a success callback is taken; the error handler gets no caller callback.
-        launchRequest(c -> TwoStringCoroutineKt.twoStringCoroutine(mobile, "", c), new SmsCodeResultHandler(onSuccess, null), new LoginErrorHandler(null));
+        launchRequest(c -> TwoStringCoroutineKt.twoStringCoroutine(mobile, "", c), new SendResultCoroutine(onSuccess, null), new LoginErrorHandler(null));
     }
 }
