@@ -49,6 +49,17 @@ object AppLauncher {
         return top
     }
 
+    /** Runs the main looper, with real time for the server's answers, until done holds (or the time is up); says whether it holds. */
+    fun waitFor(maxMillis: Long = 30_000, done: () -> Boolean): Boolean {
+        var elapsed = 0L
+        while (!done() && elapsed < maxMillis) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            elapsed += 100
+        }
+        return done()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>

@@ -24,7 +24,6 @@ import unnamed.ChooseTabSelectionListener
 import unnamed.ChooseTabSwitchListener
 import java.nio.file.Files
 import java.nio.file.Path
-import java.time.Duration
 
 /**
  * The stand-in server for every test that uses the app's API: the API client is built once a run, for
@@ -35,14 +34,6 @@ import java.time.Duration
 class ChooseTabTest {
 
     private val data: JsonObject = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).asJsonObject
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     /** Titles of the data file's movies of type 1, category 101, area 1 and 2024, best score first. */
     private fun expected(): List<String> = (data["movies"] as JsonArray).map { it.asJsonObject }
@@ -62,7 +53,7 @@ class ChooseTabTest {
         val grid = choose.binding.rvMovie
         // The filter rows hold the server's video types, and the grid the movies of each row's first pick.
         val types = choose.binding.videoTypeTab
-        idleUntil { choose.viewModel.videoList.value != null && types.tabCount > 0 }
+        AppLauncher.waitFor { choose.viewModel.videoList.value != null && types.tabCount > 0 }
         assertEquals(data["videoTypes"].asJsonArray.map { it.asJsonObject["name"].asString }, (0 until types.tabCount).map { types.getTabAt(it)!!.text.toString() })
         assertEquals(View.VISIBLE, grid.visibility)
 
@@ -73,7 +64,7 @@ class ChooseTabTest {
         fun pick(listener: TabLayout.OnTabSelectedListener, tag: Any) {
             val before = answers.value
             listener.onTabSelected(tabs.newTab().setTag(tag))
-            idleUntil { answers.value !== before }
+            AppLauncher.waitFor { answers.value !== before }
         }
         pick(ChooseTabSwitchListener(choose), 1)
         pick(ChooseTabListener(choose), 101)
@@ -84,10 +75,10 @@ class ChooseTabTest {
         assertEquals(all.take(30), titles())
 
         choose.onLoadMore(choose.binding.smartRefreshChoer)
-        idleUntil { titles().size > 30 }
+        AppLauncher.waitFor { titles().size > 30 }
         assertEquals(all.take(60), titles())
         choose.onRefresh(choose.binding.smartRefreshChoer)
-        idleUntil { titles().size <= 30 }
+        AppLauncher.waitFor { titles().size <= 30 }
         assertEquals(all.take(30), titles())
 
         // Position 0 is the feed-ad row; the first movie follows it.

@@ -56,14 +56,7 @@ class CollectHistoryTest {
     }
 
     /** Runs the main looper, with real time for the server's answers, until done holds. */
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
+    private fun waitFor(done: () -> Boolean) = assertTrue("timed out", AppLauncher.waitFor(done = done))
 
     private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
 

@@ -42,15 +42,6 @@ class LoginTest {
 
     private val sms = ByteArrayOutputStream()
 
-    private fun waitFor(condition: () -> Boolean) {
-        var left = 10_000L
-        while (!condition() && left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-            left -= 100
-        }
-    }
-
     /** A tap as a user makes it, after the two seconds in which the app ignores a second tap on the same view. */
     private fun tap(view: View) {
         ViewClickDelay.hash = 0
@@ -76,7 +67,7 @@ class LoginTest {
         System.setOut(PrintStream(sms, true))
         try {
             tap(screen.findViewById(R.id.must_code_tv))
-            if (wait) waitFor { screen.findViewById<TextView>(R.id.must_code_tv).text != "获取验证码" }
+            if (wait) AppLauncher.waitFor { screen.findViewById<TextView>(R.id.must_code_tv).text != "获取验证码" }
         } finally {
             System.setOut(out)
         }
@@ -89,7 +80,7 @@ class LoginTest {
         screen.findViewById<EditText>(R.id.must_code_et).setText(code)
         val toasts = ShadowToast.shownToastCount()
         tap(screen.findViewById(R.id.must_login_any))
-        waitFor { screen.isFinishing || ShadowToast.shownToastCount() > toasts }
+        AppLauncher.waitFor { screen.isFinishing || ShadowToast.shownToastCount() > toasts }
     }
 
     @Test

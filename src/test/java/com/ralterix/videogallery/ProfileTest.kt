@@ -52,15 +52,6 @@ class ProfileTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        var left = 10_000L
-        while (!condition() && left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-            left -= 100
-        }
-    }
-
     /** Signs in by phone as a user does, with the code the stand-in SMS service prints. */
     private fun signIn(phone: String) {
         val login = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
@@ -70,13 +61,13 @@ class ProfileTest {
         System.setOut(PrintStream(sms, true))
         try {
             tap(login.findViewById(R.id.must_code_tv))
-            waitFor { "your code is" in sms.toString() }
+            AppLauncher.waitFor { "your code is" in sms.toString() }
         } finally {
             System.setOut(out)
         }
         login.findViewById<EditText>(R.id.must_code_et).setText(Regex("your code is (\\d+)").find(sms.toString())!!.groupValues[1])
         tap(login.findViewById(R.id.must_login_any))
-        waitFor { login.isFinishing }
+        AppLauncher.waitFor { login.isFinishing }
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
@@ -139,7 +130,7 @@ class ProfileTest {
         signIn("13600136000")
         tap(meTab().findViewById(R.id.ll_my_login))
         val profile = next<PersonalActivity>()
-        waitFor { text(profile, R.id.must_name_tv).isNotEmpty() }
+        AppLauncher.waitFor { text(profile, R.id.must_name_tv).isNotEmpty() }
         assertEquals("影视小主${UserInfoManager.getUserInfo()!!.id}", text(profile, R.id.must_name_tv))
         assertEquals("请选择", text(profile, R.id.must_sex_tv))
         // A phone account already has its number: the phone row opens no binding.
@@ -148,19 +139,19 @@ class ProfileTest {
 
         tap(profile.findViewById(R.id.must_sex_any))
         pick(profile, "options1" to 1)
-        waitFor { text(profile, R.id.must_sex_tv) == "女生" }
+        AppLauncher.waitFor { text(profile, R.id.must_sex_tv) == "女生" }
         tap(profile.findViewById(R.id.must_birthday_any))
         pick(profile, "year" to 1990, "month" to 2, "day" to 29)
         // 1990 has no 29 February: the day wheel ends on the 28th.
-        waitFor { text(profile, R.id.must_birthday_tv) == "1990-02-28" }
+        AppLauncher.waitFor { text(profile, R.id.must_birthday_tv) == "1990-02-28" }
         tap(profile.findViewById(R.id.must_area_any))
         val provinces = com.ralterix.videogallery.city.CityHelper.INSTANCE.provinceNameList
         val cities = com.ralterix.videogallery.city.CityHelper.INSTANCE.cityNameList
         pick(profile, "options2" to 1)
-        waitFor { text(profile, R.id.must_area_tv) == provinces[0] + cities[0][1] }
+        AppLauncher.waitFor { text(profile, R.id.must_area_tv) == provinces[0] + cities[0][1] }
 
         val reopened = Robolectric.buildActivity(PersonalActivity::class.java).setup().get()
-        waitFor { text(reopened, R.id.must_area_tv) != "" }
+        AppLauncher.waitFor { text(reopened, R.id.must_area_tv) != "" }
         assertEquals(listOf("女生", "1990-02-28", provinces[0] + cities[0][1]),
             listOf(text(reopened, R.id.must_sex_tv), text(reopened, R.id.must_birthday_tv), text(reopened, R.id.must_area_tv)))
     }
@@ -178,7 +169,7 @@ class ProfileTest {
         val profile = next<PersonalActivity>()
         tap(profile.findViewById(R.id.must_logout_any))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.must_confirm_tv).performClick()
-        waitFor { profile.isFinishing }
+        AppLauncher.waitFor { profile.isFinishing }
         assertEquals("", UserInfoManager.getUserToken())
         main.pause().resume()
         assertEquals("立即登录", tab.findViewById<TextView>(R.id.tv_my_name).text)
@@ -190,15 +181,15 @@ class ProfileTest {
         tap(meTab().findViewById(R.id.cl_my_tool_setting))
         val settings = next<SettingActivity>()
         val push = settings.findViewById<CompoundButton>(R.id.must_push_cb)
-        waitFor { push.isChecked }
+        AppLauncher.waitFor { push.isChecked }
         tap(push)
-        waitFor { !MMKVUtil.get("KEY_SETTING_CHANGES", "").toString().contains("push") }
+        AppLauncher.waitFor { !MMKVUtil.get("KEY_SETTING_CHANGES", "").toString().contains("push") }
         assertFalse(push.isChecked)
 
         // The device forgets what it kept: a reopened screen shows what the server saved.
         MMKVUtil.delete("KEY_SETTINGS")
         val reopened = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        waitFor { reopened.findViewById<CompoundButton>(R.id.must_recommend_cb).isChecked }
+        AppLauncher.waitFor { reopened.findViewById<CompoundButton>(R.id.must_recommend_cb).isChecked }
         assertFalse(reopened.findViewById<CompoundButton>(R.id.must_push_cb).isChecked)
     }
 
@@ -207,7 +198,7 @@ class ProfileTest {
         UserInfoManager.clear()
         tap(meTab().findViewById(R.id.cl_my_tool_setting))
         val settings = next<SettingActivity>()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        AppLauncher.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("not signed in (send the token header)", ShadowToast.getTextOfLatestToast())
     }
 

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The search screen against the stand-in server: results, history, hot keywords, the home hint. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +35,6 @@ class SearchTest {
             .setup().get()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     /** Types the keyword, taps search and returns the titles found. */
     private fun search(activity: SearchActivity, keyword: String): List<String> {
         activity.findViewById<TextView>(R.id.must_search_et).text = keyword
@@ -53,7 +44,7 @@ class SearchTest {
 
     private fun results(activity: SearchActivity): List<String> {
         val list = activity.findViewById<View>(R.id.must_recycler_view)
-        waitFor { activity.resultFragment.movieAdapter.hasEmptyView() || activity.resultFragment.movieList.isNotEmpty() }
+        AppLauncher.waitFor { activity.resultFragment.movieAdapter.hasEmptyView() || activity.resultFragment.movieList.isNotEmpty() }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         return AppLauncher.screenText(list)
@@ -106,7 +97,7 @@ class SearchTest {
     fun tappingAHotTagSearchesIt() {
         val search = open()
         val hot = search.findViewById<TagFlowLayout>(R.id.must_hot_fl)
-        waitFor { hot.childCount > 0 }
+        AppLauncher.waitFor { hot.childCount > 0 }
         val word = tags(search, R.id.must_hot_fl).first()
         hot.getChildAt(0).performClick()
         assertTrue(word, results(search).contains(word))
@@ -121,10 +112,10 @@ class SearchTest {
     @Test
     fun theHomeHintIsAHotKeywordOnceTheyHaveLoaded() {
         RandomKeywordsManager.randomKeywords()
-        waitFor { RandomKeywordsManager.randomKeywords().isNotEmpty() }
+        AppLauncher.waitFor { RandomKeywordsManager.randomKeywords().isNotEmpty() }
         val hint = RandomKeywordsManager.randomKeywords()
         val search = open()
-        waitFor { search.findViewById<TagFlowLayout>(R.id.must_hot_fl).childCount > 0 }
+        AppLauncher.waitFor { search.findViewById<TagFlowLayout>(R.id.must_hot_fl).childCount > 0 }
         assertTrue(hint, tags(search, R.id.must_hot_fl).contains(hint))
     }
 }
