@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 // SettingViewModel's steps that the first commit names and does not hold.
 // The device keeps the settings as the server last answered them (KEY_SETTINGS); a change waits in
-// KEY_SETTING_CHANGES until the server has it.
+// KEY_SETTING_CHANGES until the server answers it.
 
 const val KEY_SETTINGS = "KEY_SETTINGS"
 const val KEY_SETTING_CHANGES = "KEY_SETTING_CHANGES"
@@ -31,15 +31,15 @@ class UpdateSettingCoroutine(completion: Continuation<*>?) : RequestBlock {
     override suspend fun invoke(): Any? = ApiCallHelper.execute { ApiCallHelper.api.updateSettings(readSettings(KEY_SETTING_CHANGES)) }
 }
 
-/** The server's settings replace the device's; a refusal is shown, unless this is a reset (it runs unasked). Then onComplete. */
+/** The server's settings replace the device's; a refusal is shown, unless this is a reset (it runs unasked). The sent changes are dropped either way. Then onComplete. */
 class UpdateSettingResultHandler(val isReset: Boolean, val onComplete: VoidFunction, completion: Continuation<*>?) : ResultCallback {
     override suspend fun invoke(value: Any?) {
         if (value is SuccessResult) {
             MMKVUtil.save(KEY_SETTINGS, Gson().toJson(value.data))
-            MMKVUtil.delete(KEY_SETTING_CHANGES)
         } else if (value is Failure && !isReset) {
             DeferredAction(7, value.errorMsg).run()
         }
+        MMKVUtil.delete(KEY_SETTING_CHANGES)
         onComplete.invoke()
     }
 }

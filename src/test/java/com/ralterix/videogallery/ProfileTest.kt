@@ -194,12 +194,27 @@ class ProfileTest {
     }
 
     @Test
-    fun settingsOfASignedOutUserAreRefusedWithTheServersReason() {
+    fun aSignedOutUserIsRefusedSeesTheDefaultsAndLeavesNoChangeForTheNextUser() {
+        signIn("13200132000")
+        val own = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        AppLauncher.waitFor { own.findViewById<CompoundButton>(R.id.must_push_cb).isChecked }
+        tap(own.findViewById(R.id.must_push_cb))
+        AppLauncher.waitFor { !MMKVUtil.get("KEY_SETTING_CHANGES", "").toString().contains("push") }
+
         UserInfoManager.clear()
-        tap(meTab().findViewById(R.id.cl_my_tool_setting))
-        val settings = next<SettingActivity>()
-        AppLauncher.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("not signed in (send the token header)", ShadowToast.getTextOfLatestToast())
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val refused = "not signed in (send the token header)"
+        AppLauncher.waitFor { ShadowToast.getTextOfLatestToast() == refused }
+        assertTrue(settings.findViewById<CompoundButton>(R.id.must_push_cb).isChecked)
+        ShadowToast.reset()
+        tap(settings.findViewById(R.id.must_recommend_cb))
+        assertTrue(AppLauncher.waitFor { ShadowToast.getTextOfLatestToast() == refused })
+
+        // The next user's sign-in and settings send nothing of the refused change.
+        signIn("13100131000")
+        val next = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        AppLauncher.waitFor { MMKVUtil.get("KEY_SETTINGS", "").toString().contains("recommend") }
+        assertTrue(next.findViewById<CompoundButton>(R.id.must_recommend_cb).isChecked)
     }
 
     @Test

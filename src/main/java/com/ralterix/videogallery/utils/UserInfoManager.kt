@@ -2,6 +2,7 @@ package com.ralterix.videogallery.utils
 
 import com.google.gson.Gson
 import com.ralterix.videogallery.net.bean.LoginResp
+import unnamed.KEY_SETTINGS
 
 /** The signed-in user and the token the server gave them, kept in MMKV. */
 object UserInfoManager {
@@ -23,10 +24,11 @@ object UserInfoManager {
         MMKVUtil.save(KEY_USER_INFO, Gson().toJson(info))
     }
 
-    /** Signs out on this device: the token and the user are gone. */
+    /** Signs out on this device: the token, the user and their settings are gone. */
     fun clear() {
         MMKVUtil.delete(KEY_USER_TOKEN)
         MMKVUtil.delete(KEY_USER_INFO)
+        MMKVUtil.delete(KEY_SETTINGS)
     }
 
     fun isLogin(): Boolean = getUserToken().isNotEmpty()
