@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.Predicate;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
@@ -31,9 +32,11 @@ final class Catalogue {
     record Section(int id, int tabId, String name, int videoTypeId, int typeId, String sortType, int limit) {}
     record Banner(int id, int tabId, int movieId) {}
     record Ranking(int id, String name, int videoTypeId, String sortType, int limit) {}
+    /** The ad library's local insert ad (its InsertBean). */
+    record InsertAd(String video_url, String jump_type, String jump_url, String top_url, String down_url) {}
     record Data(String updated, String posterBase, String watchBase, List<Named> videoTypes, List<Category> categories,
                 List<Named> areas, List<Movie> movies, List<Tab> tabs, List<Section> sections, List<Banner> banners,
-                List<Ranking> rankings, List<String> blackOaids, Map<String, Object> config) {}
+                List<Ranking> rankings, List<InsertAd> insertAds, List<String> blackOaids, Map<String, Object> config) {}
 
     // ---- answers, named as the app's beans (MovieBean, MovieDetailResp, HomeTabBean, HomeBannerBean, CollectBean) ----
     record MovieOut(int id, String title, String logo, double score, String performer, Named year_info, List<Named> area_list,
@@ -203,6 +206,12 @@ final class Catalogue {
                 .limit(6).map(o -> movieOut(o, favourites)).toList();
         return new DetailOut(m.id(), m.title(), b.logo(), m.score(), m.performer(), b.year_info(), b.area_list(), b.type_list(),
                 b.video_type_name(), b.is_collect(), m.description(), m.updateInfo(), data.watchBase() + m.id(), related);
+    }
+
+    /** One of the insert ads, drawn at random. */
+    InsertAd insertAd() throws ApiError {
+        if (data.insertAds() == null || data.insertAds().isEmpty()) throw new ApiError(404, "no insert ad");
+        return data.insertAds().get(ThreadLocalRandom.current().nextInt(data.insertAds().size()));
     }
 
     /** An id, or comma separated ids, each of a movie in the catalogue. */

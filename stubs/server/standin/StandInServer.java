@@ -116,12 +116,13 @@ public final class StandInServer {
         route(r -> c.collectResp(a.addFavourites(r.token(), c.movieIds(r.need("id"))), a.favourites(r.token())), "api/collect/add");
         route(r -> c.collectResp(a.removeFavourites(r.token(), c.movieIds(r.need("id"))), a.favourites(r.token())), "api/collect/remove");
         route(r -> c.collectResp(a.favourites(r.token()), a.favourites(r.token())), "api/collect/list");
-        // app settings, and the start-up library, which posts to <report.api.url>/<name>
+        // app settings, and the start-up and ad libraries, which post to <report.api.url>/<name>
         route(r -> c.config(), "api/app/config");
         route(r -> String.valueOf(System.currentTimeMillis()), "api/teenage/time");
         route(r -> Map.of("dateTime", Catalogue.now()), "currentTime");
         route(a::adSwitch, "adSwitchV4", "adSwitchV5");
         route(a::blackId, "blackId");
+        route(r -> c.insertAd(), "randomAdInsert");
     }
 
     private void route(Route route, String... paths) {
