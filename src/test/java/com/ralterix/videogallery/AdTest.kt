@@ -5,7 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.jallenia.ad.SQAdManager
+import com.jallenia.ad.insert.LocalInsertAdActivity
+import com.jallenia.ad.insert.LocalInsertAdManager
 import com.jallenia.startover_lib.AdInit
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.net.bean.MovieBean
@@ -27,9 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.StandInServer
 import unnamed.MovieAdViewHolder
 import unnamed.VoidFunction
+import java.nio.file.Files
 import java.nio.file.Path
 
 /** The ad library as a user meets it: the consent gate, the OAID and black list, and each kind of ad. */
@@ -99,6 +104,31 @@ class AdTest {
         assertTrue("reached ${screen.javaClass.simpleName}", screen is MainActivity)
         assertTrue(AdInit.adIsInitialized())
         assertEquals(false, MMKVUtil.get("IS_AGREE_PRIVACY", false))
+    }
+
+    @Test
+    fun startInsertAdShowsAnInsertAdOfTheServersWhoseButtonClosesItAndRunsOnClose() {
+        reportToServer()
+        MMKVUtil.save("IS_AGREE_PRIVACY", true)
+        val main = AppLauncher.launch { it is MainActivity } as MainActivity
+        // Robolectric's media player plays a source only once it is told its length; any video here lasts a second.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        var closed = 0
+        LocalInsertAdManager.startInsertAd(main, onClose = { closed++ })
+        val ad = AppLauncher.follow(main) { it is LocalInsertAdActivity }
+        assertTrue("opened ${ad.javaClass.simpleName}", ad is LocalInsertAdActivity)
+        val shown = listOf("videoUrl", "jumpType", "jumpUrl", "topUrl", "bottomUrl").map { ad.intent.getStringExtra(it) }
+        val ads = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).asJsonObject.getAsJsonArray("insertAds")
+            .map { a -> listOf("video_url", "jump_type", "jump_url", "top_url", "down_url").map { a.asJsonObject[it].asString } }
+        assertTrue("$shown", shown in ads)
+
+        // A video ad is left through 跳过, an image ad through its close icon.
+        val button = ad.findViewById<View>(if (shown[0].isEmpty()) com.jallenia.ad.R.id.icon_close else com.jallenia.ad.R.id.btn_skip)
+        assertTrue(button.isShown)
+        assertEquals(0, closed)
+        button.performClick()
+        assertTrue(ad.isFinishing)
+        assertEquals(1, closed)
     }
 
     @Test

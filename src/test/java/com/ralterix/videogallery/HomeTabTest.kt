@@ -13,9 +13,12 @@ import com.ralterix.videogallery.ui.activity.classification.ClassificationActivi
 import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.net.bean.HomeBannerResp
 import com.ralterix.videogallery.net.bean.HomeMovieBean
+import com.ralterix.videogallery.net.bean.HomeTabBean
 import com.ralterix.videogallery.net.bean.HomeTabResp
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.adapter.MainAdapter
+import com.ralterix.videogallery.ui.adapter.MainClassificationAdapter
+import com.google.android.material.tabs.TabLayout
 import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment
 import com.ralterix.videogallery.ui.fragment.main.MainFragment
 import com.ralterix.videogallery.utils.MMKVUtil
@@ -123,7 +126,7 @@ class HomeTabTest {
         val json = JsonParser.parseString(Files.readString(data)).asJsonObject
         fun of26(key: String) = json.getAsJsonArray(key).map { it.asJsonObject }.filter { it["tabId"]?.asInt == 26 }
         assertEquals(of26("banners").size, (items[0] as HomeBannerResp).list.size)
-        assertEquals(listOf("电影", "电视剧", "综艺", "动漫"), (items[1] as HomeTabResp).list.map { it.name })
+        assertEquals(listOf("电影", "电视剧", "动漫"), (items[1] as HomeTabResp).list.map { it.name })
         assertEquals(of26("sections").map { it["name"].asString }, items.filterIsInstance<HomeMovieBean>().map { it.group_name })
 
         // A tap on a section's first movie opens its detail.
@@ -152,6 +155,31 @@ class HomeTabTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val detail = AppLauncher.follow(classification) { it is DetailActivity }
         assertEquals(classification.adapter!!.allMovies[0].id.toString(), detail.intent.getStringExtra("id"))
+    }
+
+    @Test
+    fun theTvPagesKoreanDramaChipOpensTheTvListOfKorea() {
+        MMKVUtil.save("IS_SHOW_VIP", false)
+        MMKVUtil.save("IS_AGREE_PRIVACY", true)
+        MMKVUtil.save("KEY_SHOW_DIALOG_TIME", System.currentTimeMillis())
+        val screen = AppLauncher.launch { it is MainActivity }
+        homeBinding(screen).tabLayout.getTabAt(tabNames(screen).indexOf("电视剧"))!!.select()
+        val home = (screen as MainActivity).mTabFragments[0] as MainFragment
+        val list = { home.childFragmentManager.fragments.filterIsInstance<MainCliassificationFragment>()
+            .firstOrNull { (it.arguments!!.getSerializable("HomeTabBean") as HomeTabBean).name == "电视剧" }?.dataBinding?.recyclerView }
+        AppLauncher.follow(screen) { list()?.findViewHolderForAdapterPosition(1) is ClassificationViewHolder2 }
+        val chips = (list()!!.findViewHolderForAdapterPosition(1) as ClassificationViewHolder2).classificationList
+        val korean = (chips.adapter as MainClassificationAdapter).data.indexOfFirst { it.name == "韩剧" }
+        AppLauncher.follow(screen) { chips.findViewHolderForAdapterPosition(korean) != null }
+        chips.findViewHolderForAdapterPosition(korean)!!.itemView.performClick()
+
+        val classification = AppLauncher.follow(screen) { it is ClassificationActivity } as ClassificationActivity
+        assertEquals("电视剧", classification.findViewById<android.widget.TextView>(R.id.must_title_any).text)
+        val area = classification.findViewById<TabLayout>(R.id.area_tab)
+        AppLauncher.follow(classification) { area.getTabAt(area.selectedTabPosition)?.text == "韩国" && classification.adapter!!.allMovies.isNotEmpty() }
+        assertEquals("韩国", area.getTabAt(area.selectedTabPosition)?.text)
+        val areas = classification.adapter!!.allMovies.map { m -> m.area_list!!.map { it.name } }
+        assertTrue("$areas", areas.isNotEmpty() && areas.all { it == listOf("韩国") })
     }
 
     @Test
