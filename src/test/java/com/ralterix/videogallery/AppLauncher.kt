@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.nio.file.Path
@@ -58,6 +61,22 @@ object AppLauncher {
             elapsed += 100
         }
         return done()
+    }
+
+    /**
+     * Pulls a list of 30 a page up, as a finger does, until it shows all (each pull the next page of
+     * it, the last one included), then pulls it down: the refresh ends and the list shows page 1 again.
+     */
+    fun pageThroughAndRefresh(layout: SmartRefreshLayout, all: List<String>, shown: () -> List<String>) {
+        for (page in 2..(all.size + 29) / 30) {
+            layout.autoLoadMore()
+            waitFor { layout.state == RefreshState.None && shown().size >= minOf(all.size, page * 30) }
+            assertEquals("page $page", all.take(page * 30), shown())
+        }
+        layout.autoRefresh()
+        waitFor { layout.state == RefreshState.None && shown().size <= 30 }
+        assertEquals(RefreshState.None, layout.state)
+        assertEquals(all.take(30), shown())
     }
 
     @Suppress("UNCHECKED_CAST")

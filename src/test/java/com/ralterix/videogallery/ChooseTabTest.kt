@@ -13,6 +13,7 @@ import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 import androidx.lifecycle.lifecycleScope
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,13 +74,8 @@ class ChooseTabTest {
         pick(ChooseTabSelectedListener(choose), "score")
         val all = expected()
         assertEquals(all.take(30), titles())
-
-        choose.onLoadMore(choose.binding.smartRefreshChoer)
-        AppLauncher.waitFor { titles().size > 30 }
-        assertEquals(all.take(60), titles())
-        choose.onRefresh(choose.binding.smartRefreshChoer)
-        AppLauncher.waitFor { titles().size <= 30 }
-        assertEquals(all.take(30), titles())
+        assertTrue(all.size > 60)
+        AppLauncher.pageThroughAndRefresh(choose.binding.smartRefreshChoer, all, ::titles)
 
         // Position 0 is the feed-ad row; the first movie follows it.
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

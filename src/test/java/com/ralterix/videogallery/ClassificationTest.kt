@@ -15,6 +15,7 @@ import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.ui.activity.ClassificationDetailActivity
 import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
+import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,6 +127,34 @@ class ClassificationTest {
         AppLauncher.follow(list, 3_000) { false }
         assertEquals(firstPage, names(grid))
         assertEquals(View.GONE, list.findViewById<View>(R.id.must_empty_any).visibility)
+    }
+
+    @Test
+    fun bothClassificationListsPageToTheirLastPageAndAPullDownShowsPageOneAgain() {
+        fun shown(list: Activity) = (list.findViewById<RecyclerView>(R.id.must_recycler_any).adapter as MovieAdAdapter).allMovies.map { it.title }
+        // The categories tab's list of one category.
+        val category = Robolectric.buildActivity(ClassificationDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ClassificationDetailActivity::class.java)
+                .putExtra("CLASSIFY_FLAG", Constants.CLASSIFY_TYPE_MOVIE_CATEGORY).putExtra("CLASSIFY_TYPE_VALUE", 101)
+        ).setup().get()
+        val inCategory = titles(newestFirst { m -> m.getAsJsonArray("typeIds").any { it.asInt == 101 } })
+        assertTrue(inCategory.size > 60)
+        AppLauncher.waitFor { shown(category).isNotEmpty() }
+        AppLauncher.pageThroughAndRefresh(category.findViewById(R.id.must_refresh_any), inCategory) { shown(category) }
+
+        // A home chip's list, with the year 2024 picked in its tabs.
+        val chip = Robolectric.buildActivity(ClassificationActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ClassificationActivity::class.java).putExtra("data", NewClassificationBean(1))
+        ).setup().get() as ClassificationActivity
+        AppLauncher.waitFor { chip.lastPage == 1 && !chip.isRequesting }
+        val years = chip.binding.yearTab
+        (0 until years.tabCount).map { years.getTabAt(it)!! }.first { it.text == "2024" }.select()
+        val picked = titles(newestFirst { m ->
+            m["videoTypeId"].asInt == 1 && m.getAsJsonArray("typeIds").any { it.asInt == chip.yearFilter } && m["areaId"].asInt == chip.areaFilter && m["year"].asInt == 2024
+        })
+        assertTrue(picked.size > 60)
+        AppLauncher.waitFor { shown(chip) == picked.take(30) }
+        AppLauncher.pageThroughAndRefresh(chip.findViewById(R.id.must_refresh_any), picked) { shown(chip) }
     }
 
     /** The dialog showing with text, once there is one. */

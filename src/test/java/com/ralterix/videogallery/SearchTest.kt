@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.ralterix.videogallery.net.bean.MovieBean
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.utils.RandomKeywordsManager
@@ -62,6 +63,17 @@ class SearchTest {
         assertEquals(listOf("猫", "少年"), tags(again, R.id.must_history_fl).take(2))
         search(again, "少年")
         assertEquals("a repeated keyword moves up", listOf("少年", "猫"), tags(open(), R.id.must_history_fl).take(2))
+    }
+
+    @Test
+    fun aKeywordWithMoreThanTwoPagesOfMatchesPagesToTheLastAndAPullDownShowsPageOneAgain() {
+        val data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/server/data.json")))
+        val all = data.asJsonObject.getAsJsonArray("movies").map { it.asJsonObject }.filter { "动作片" in it["title"].asString }
+            .sortedByDescending { it["id"].asInt }.map { it["title"].asString }
+        assertTrue(all.size > 60)
+        val search = open()
+        search(search, "动作片")
+        AppLauncher.pageThroughAndRefresh(search.findViewById(R.id.smart), all) { search.resultFragment.movieList.map { (it as MovieBean).title } }
     }
 
     @Test

@@ -89,6 +89,16 @@ class TeenageModeTest {
     }
 
     @Test
+    fun theListPagesToItsLastPageAndAPullDownShowsPageOneAgain() {
+        turnOn()
+        val list = AppLauncher.launch { it is TeenageFilmActivity && (it.adapter?.itemCount ?: 0) > 0 } as TeenageFilmActivity
+        val data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/server/data.json")))
+        val all = data.asJsonObject.getAsJsonArray("movies").map { it.asJsonObject }.sortedByDescending { it["id"].asInt }.map { it["title"].asString }
+        assertTrue(all.size > 90)
+        AppLauncher.pageThroughAndRefresh(list.findViewById(R.id.smart), all) { list.adapter!!.allMovies.map { it.title } }
+    }
+
+    @Test
     fun aWrongPasswordIsRefusedAndTheRightOneTurnsTheModeOff() {
         turnOn()
         val list = AppLauncher.launch { it is TeenageFilmActivity }

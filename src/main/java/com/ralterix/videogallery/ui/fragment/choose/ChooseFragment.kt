@@ -216,7 +216,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
                             .filterNot { item -> movieAdapter?.allMovies?.contains(item) ?: false }
                     if (moreData.isNotEmpty()) {
                         movieAdapter?.addMoreData(moreData)
-                        binding.smartRefreshChoer.finishRefresh()
+                        binding.smartRefreshChoer.finishLoadMore()
                     } else {
                         // Nothing new after filtering, so nothing is appended.
                         binding.smartRefreshChoer.finishLoadMore()
@@ -224,6 +224,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
                 } else {
                     // Outside load-more, the list is replaced, not merged.
                     movieAdapter?.setNewData(it.list)
+                    binding.smartRefreshChoer.finishRefresh()
                     if (it.list.isEmpty()) {
                         binding.smartRefreshChoer.finishLoadMore()
                         showEmptyState(true, true)
