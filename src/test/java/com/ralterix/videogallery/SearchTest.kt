@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.ralterix.videogallery.net.bean.MovieBean
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
 import org.robolectric.shadows.ShadowDialog
 
 /** The search screen against the stand-in server: results, history, hot keywords, the home hint. */
@@ -67,7 +70,7 @@ class SearchTest {
 
     @Test
     fun aKeywordWithMoreThanTwoPagesOfMatchesPagesToTheLastAndAPullDownShowsPageOneAgain() {
-        val data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/server/data.json")))
+        val data = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json")))
         val all = data.asJsonObject.getAsJsonArray("movies").map { it.asJsonObject }.filter { "动作片" in it["title"].asString }
             .sortedByDescending { it["id"].asInt }.map { it["title"].asString }
         assertTrue(all.size > 60)

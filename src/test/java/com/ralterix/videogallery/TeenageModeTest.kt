@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.ralterix.videogallery.teenage.TeenageFilmActivity
 import com.ralterix.videogallery.teenage.TeenagePasswordActivity
 import com.ralterix.videogallery.ui.activity.MainActivity
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
 import org.robolectric.shadows.ShadowToast
 import unnamed.TeenageModeUtil
 
@@ -92,7 +95,7 @@ class TeenageModeTest {
     fun theListPagesToItsLastPageAndAPullDownShowsPageOneAgain() {
         turnOn()
         val list = AppLauncher.launch { it is TeenageFilmActivity && (it.adapter?.itemCount ?: 0) > 0 } as TeenageFilmActivity
-        val data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/server/data.json")))
+        val data = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json")))
         val all = data.asJsonObject.getAsJsonArray("movies").map { it.asJsonObject }.sortedByDescending { it["id"].asInt }.map { it["title"].asString }
         assertTrue(all.size > 90)
         AppLauncher.pageThroughAndRefresh(list.findViewById(R.id.smart), all) { list.adapter!!.allMovies.map { it.title } }
