@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.ui.activity.AboutActivity;
 import com.ralterix.videogallery.ui.activity.FeedbackActivity;
@@ -106,7 +107,7 @@ public final class MyFragmentClickListener extends Lambda<Object> implements Fun
                         Intrinsics.checkNotNullExpressionValue(latestActivity, "requireActivity(...)");
                         // The dialog receives a LoginDialogAction with code 2, while case 4 uses
                         // code 0.
-                        // Left out until LoginDialogAction compiles (issue 16): loginDialogHelper.showWxLoginDialog(latestActivity, WxLoginDefaults.CALLBACK, new LoginDialogAction(myFragment, 2));
+                        loginDialogHelper.showWxLoginDialog(latestActivity, DialogAction.ACTION_18, new LoginDialogAction(myFragment, 2));
                         return;
                     } else {
                         FragmentActivity requireActivity2 = myFragment.requireActivity();
@@ -145,7 +146,7 @@ public final class MyFragmentClickListener extends Lambda<Object> implements Fun
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Unlike the other entries, this one goes through BaseFragment.requireLogin
                 // instead of starting a screen or dialog directly.
-                // Left out until LoginDialogAction compiles (issue 16): BaseFragment.requireLogin(myFragment, new LoginDialogAction(myFragment, 0));
+                BaseFragment.requireLogin(myFragment, new LoginDialogAction(myFragment, 0));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");

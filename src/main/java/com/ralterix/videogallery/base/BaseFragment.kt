@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ralterix.videogallery.utils.getClazz
+import com.ralterix.videogallery.utils.UserInfoManager
+import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity
 import com.ralterix.videogallery.ui.activity.search.SearchRecommendFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -19,6 +21,7 @@ import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 import unnamed.ServiceProvider as AdSetup
 import unnamed.SuccessResult
+import unnamed.VoidFunction
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -66,6 +69,12 @@ abstract class BaseFragment<VM: BaseViewModel,DB: ViewDataBinding> : Fragment(),
                 val activity = fragment.requireActivity() as BaseActivity<*, *>
                 activity.getAdBridge().startFeed(activity, frameLayout, null, "", true, false)
             }
+        }
+
+        /** Runs action for a signed-in user; a signed-out one is sent to the sign-in screen instead. */
+        @JvmStatic
+        fun requireLogin(fragment: BaseFragment<*, *>, action: VoidFunction) {
+            if (UserInfoManager.isLogin()) action.invoke() else ChooseLoginActivity.start(fragment.requireActivity())
         }
 
         @JvmStatic

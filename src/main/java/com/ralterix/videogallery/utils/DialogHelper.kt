@@ -17,6 +17,7 @@ import com.ralterix.videogallery.databinding.DialogDeleteHistoryBinding
 import com.ralterix.videogallery.databinding.DialogLoginPrivacyBinding
 import com.ralterix.videogallery.databinding.DialogPrivacyBinding
 import com.ralterix.videogallery.widget.dialog.CustomDialog
+import com.ralterix.videogallery.wxapi.WXViewModel
 import unnamed.VoidFunction
 
 /** The app's dialogs. */
@@ -143,6 +144,15 @@ object DialogHelper {
         binding.mustDisagreeAny.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(binding.root)
         dialog.show()
+    }
+
+    /** Offers the sign-in ways: WeChat runs callback (the stand-in service signs nobody in), the phone runs onPhone. */
+    fun showWxLoginDialog(activity: Activity, callback: VoidFunction, onPhone: VoidFunction) {
+        val dialog = showAskDialog(activity, "登录", okContent = "微信登录", cancelContent = "手机号登录", callbackOK = {
+            callback.invoke()
+            Toast.makeText(activity, WXViewModel.UNAVAILABLE, Toast.LENGTH_SHORT).show()
+        }, callbackCancel = { onPhone.invoke() })
+        dialog.findViewById<View>(R.id.must_close_any).setOnClickListener { dialog.dismiss() }
     }
 
     /** How to reach customer service; a tap outside closes it. */

@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.ActionClickListener
 import unnamed.GrantRewardTask
 import unnamed.MainFragmentAction
 import unnamed.MainTabSelectedListener
@@ -289,6 +290,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
         dataBinding.mustSearchAny.clickDelay {
             (requireActivity() as MainActivity).goSearch()
         }
+
+        // 3. 历史按钮
+        dataBinding.root.findViewById<View>(R.id.must_history_any).setOnClickListener(ActionClickListener(3, this))
 
         if (isLatestFilm()) {
             // The safe call skips wiring when the layout has no must_collect_any view. This
