@@ -11,6 +11,7 @@ import com.ralterix.videogallery.ui.activity.collect.CollectActivity
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.activity.detail.DetailViewModel
 import com.ralterix.videogallery.ui.activity.history.HistoryActivity
+import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.utils.DaoHelper
 import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.UserInfoManager
@@ -169,6 +170,16 @@ class CollectHistoryTest {
         DaoHelper.getAllBrowsingHistory { loaded = it.isEmpty() }
         waitFor { loaded }
         assertTrue(history.historyList.isEmpty())
+    }
+
+    @Test
+    fun theHomeTabsHistoryButtonOpensTheWatchHistory() {
+        openedTwoMovies()
+        val main = AppLauncher.launch { it is MainActivity } as MainActivity
+        main.mTabFragments[0].requireView().findViewById<View>(R.id.must_history_any).performClick()
+        val history = AppLauncher.follow(main) { it is HistoryActivity } as HistoryActivity
+        waitFor { history.historyList.size == 2 }
+        assertEquals(listOf(1002L, 1001L), history.historyList.map { it.movieId })
     }
 
     @Test

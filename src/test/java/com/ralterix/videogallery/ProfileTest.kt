@@ -13,6 +13,7 @@ import com.ralterix.videogallery.ui.activity.AboutActivity
 import com.ralterix.videogallery.ui.activity.FeedbackActivity
 import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.ui.activity.WebViewActivity
+import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity
 import com.ralterix.videogallery.ui.activity.login.PhoneLoginActivity
 import com.ralterix.videogallery.ui.activity.personal.PersonalActivity
 import com.ralterix.videogallery.ui.activity.secure.SecureActivity
@@ -123,6 +124,18 @@ class ProfileTest {
         val messages = next<Activity>()
         tap(messages.findViewById(R.id.must_back_any))
         assertTrue(messages.isFinishing)
+    }
+
+    @Test
+    fun supportSendsASignedOutUserToSignInAndThanksASignedInOne() {
+        UserInfoManager.clear()
+        val support = meTab().findViewById<View>(R.id.cl_my_tool_support)
+        tap(support)
+        assertTrue(next<Activity>() is ChooseLoginActivity)
+        signIn("13300133000")
+        tap(support)
+        assertEquals("感谢您的支持！", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)
     }
 
     @Test
