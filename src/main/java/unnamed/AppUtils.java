@@ -1,20 +1,12 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.beizi.fusion.g.ae;
-import com.kwad.sdk.commercial.b_2;
-import com.kwad.sdk.core.e.c;
-import com.tencent.mm.opensdk.utils.Log;
-import com.umeng.commonsdk.debug.UMLogUtils;
-
 import java.io.File;
 
 import org.json.JSONObject;
 
 /**
- * Static helpers. Several append to a builder the caller passes in, so that builder is changed as
- * well as read.
+ * Static helpers. The first commit's helpers that log or query through ad, analytics and WeChat
+ * SDK internals, or read RecyclerView's package-private exceptionLabel, stay out (README).
  */
 public abstract class AppUtils {
     public static int optIntOrParsed(String text, JSONObject object, String key) {
@@ -24,14 +16,6 @@ public abstract class AppUtils {
     }
 
     public static void doNothing() {
-    }
-
-    /**
-     * A null exception message is appended as the text "null".
-     */
-    public static void logException(Exception exception, StringBuilder builder, String tag) {
-        builder.append(exception.getMessage());
-        Log.e(tag, builder.toString());
     }
 
     public static String concatMixed(String prefix, int first, String middle, int second) {
@@ -64,21 +48,6 @@ public abstract class AppUtils {
         return "null";
     }
 
-    // Throws unless the value is null.
-    public static void assertIsNullTyped(TypedNullHolder value) {
-        if (value != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    public static void logDebugConcat(String prefix, String suffix, String tag) {
-        c.d(tag, new StringBuilder(prefix).append(suffix).toString());
-    }
-
-    public static void logDebugBoolean(String prefix, boolean flag, String tag) {
-        c.d(tag, new StringBuilder(prefix).append(flag).toString());
-    }
-
     /**
      * Always throws, whatever the argument, null included.
      */
@@ -87,15 +56,6 @@ public abstract class AppUtils {
     }
 
     public static void skip() {
-    }
-
-    /**
-     * Writes lowercase hex with no prefix. Negative values come out as two's complement, so 255
-     * gives "ff" and -1 gives "ffffffff".
-     */
-    public static void logHex(int value, StringBuilder builder, String tag) {
-        builder.append(Integer.toHexString(value));
-        c.d(tag, builder.toString());
     }
 
     // Throws unless the value is null.
@@ -109,27 +69,14 @@ public abstract class AppUtils {
         return new StringBuilder(first).append(second).append(third);
     }
 
-    public static void logInfoAppend(StringBuilder builder, String text, String tag) {
-        builder.append(text);
-        ae.b(tag, builder.toString());
-    }
-
     public static String concatFile(String prefix, File file, String suffix) {
         // The file is appended through its toString, which is its path.
         return new StringBuilder(prefix).append(file).append(suffix).toString();
     }
 
-    public static Object queryBaiduAd(String key) {
-        return com.baidu.mobads.sdk.internal.c.a().a(key).a();
-    }
-
     public static boolean fileExists(String path) {
         // A null path throws NullPointerException from the File constructor.
         return new File(path).exists();
-    }
-
-    public static b_2 buildAdRequest(String first, double price, String second, String third) {
-        return b_2.zQ().cl(first).i(price).L(second, third);
     }
 
     /**
@@ -139,11 +86,6 @@ public abstract class AppUtils {
         return new StringBuilder(capacity).append(text).append(suffix).toString();
     }
 
-    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
-        return builder.toString();
-    }
-
     public static StackTraceElement[] currentStackTrace() {
         // The first element is this method's own frame, not its caller's.
         return new Throwable().getStackTrace();
@@ -151,10 +93,5 @@ public abstract class AppUtils {
 
     public static String concatTwo(String first, String second) {
         return new StringBuilder(first).append(second).toString();
-    }
-
-    public static String appendUrl(String url, StringBuilder builder) {
-        builder.append(UMLogUtils.makeUrl(url));
-        return builder.toString();
     }
 }

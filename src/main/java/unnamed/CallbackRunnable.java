@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.jallenia.ad.delegate.DelegateRewardVideo$showRewardAd$4;
-import com.permissionx.guolindev.request.InvisibleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Runs one callback path chosen by kind, fixed at construction.
@@ -15,21 +14,10 @@ import com.permissionx.guolindev.request.InvisibleFragment;
         this.callback = callback;
     }
     public final void run() {
-        // Kinds 0 to 3 pass the callback to DelegateRewardVideo$showRewardAd$4; every other value,
-        // including unknown ones, checks the callback here and then calls it.
+        // Kinds 0 to 3 passed the callback to the ad library's DelegateRewardVideo$showRewardAd$4 and
+        // stay out (README: it exists nowhere); every other value checks the callback here and then
+        // calls it.
         switch (this.kind){
-            case 0:
-                DelegateRewardVideo$showRewardAd$4.〇Ooo(this.callback);
-                return;
-            case 1:
-                DelegateRewardVideo$showRewardAd$4.〇o0〇o0(this.callback);
-                return;
-            case 2:
-                DelegateRewardVideo$showRewardAd$4.O8〇oO8〇88(this.callback);
-                return;
-            case 3:
-                DelegateRewardVideo$showRewardAd$4.〇O8(this.callback);
-                return;
             case 4:
                 // A null callback throws here before anything is invoked.
                 Intrinsics.checkNotNullParameter(this.callback, "$callback");
@@ -44,8 +32,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
                 this.callback.invoke();
                 return;
             default:
-                // Reading the field makes sure InvisibleFragment is loaded.
-                int fragmentConstant = InvisibleFragment.O〇o8ooOo〇;
+                // The first commit read a constant of permissionx's InvisibleFragment here (not served).
                 Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 this.callback.invoke();
                 return;

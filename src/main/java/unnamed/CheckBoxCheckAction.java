@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ticks a checkbox and then runs the callback. actionIndex only selects which PostedTask kind
+ * Ticks a checkbox and then runs the callback. actionIndex only selects which CallbackRunnable kind
  * runs it.
  */
 public final class CheckBoxCheckAction extends Lambda<Object> implements VoidFunction {
@@ -38,14 +38,14 @@ public final class CheckBoxCheckAction extends Lambda<Object> implements VoidFun
                     checkBox.setChecked(true);
                     // The callback fires 500 ms after the tick. Case 0 uses kind 5; every other
                     // index uses kind 6.
-                    checkBox.postDelayed(new PostedTask(voidFunction, 5), 500L);
+                    checkBox.postDelayed(new CallbackRunnable(voidFunction, 5), 500L);
                     break;
                 }
                 break;
             default:
                 if (checkBox != null) {
                     checkBox.setChecked(true);
-                    checkBox.postDelayed(new PostedTask(voidFunction, 6), 500L);
+                    checkBox.postDelayed(new CallbackRunnable(voidFunction, 6), 500L);
                     break;
                 }
                 break;

@@ -14,23 +14,21 @@ import com.ralterix.videogallery.ui.activity.collect.CollectActivity;
 import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity;
 import com.ralterix.videogallery.ui.activity.setting.SettingActivity;
 import com.ralterix.videogallery.ui.adapter.CollectAdapter;
-import com.ralterix.videogallery.ui.fragment.my.MyFragment;
-import com.ralterix.videogallery.utils.PermissionHelper;
+import com.ralterix.videogallery.ui.fragment.MyFragment;
 import com.ralterix.videogallery.utils.UserInfoManager;
-import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each id selects one behaviour. The runtime types of first and second depend on that id, and a
  * mismatched argument fails with ClassCastException in dispatch.
  */
-public final class DispatchLambda extends LambdaBase implements VoidFunction {
+public final class DispatchLambda extends Lambda<Object> implements VoidFunction {
     public final int id;
     public final Object first;
     public final Object second;
@@ -65,7 +63,7 @@ public final class DispatchLambda extends LambdaBase implements VoidFunction {
                 dispatch();
                 break;
         }
-        return Unit.instance;
+        return UnitValue.instance;
     }
 
     /**
@@ -94,37 +92,37 @@ public final class DispatchLambda extends LambdaBase implements VoidFunction {
                 // empty removed list leaves collectList unchanged.
                 while(iterator.hasNext()) {
                     CollectBean bean = (CollectBean)iterator.next();
-                    collectActivity.collectList.remove(bean);
+                    collectActivity.getCollectList().remove(bean);
                 }
 
                 // Hide the edit bar once the activity's list has been emptied.
-                if (collectActivity.collectList.size() == 0) {
+                if (collectActivity.getCollectList().size() == 0) {
                     ((ActivityCollectBinding)collectActivity.getDataBinding()).editLayout.setVisibility(View.GONE);
                 }
 
-                CollectAdapter adapter = collectActivity.collectAdapter;
+                CollectAdapter adapter = collectActivity.getCollectAdapter();
                 adapter.notifyDataSetChanged();
-                List dataList = adapter.dataList;
+                List dataList = adapter.getData();
                 // Leave edit mode once nothing is left to edit.
                 if (dataList.size() == 0) {
                     adapter.isEditMode = false;
-                    CollectSelectListener editModeListener = adapter.selectListener;
+                    CollectUiUpdater editModeListener = adapter.selectCallback;
                     if (editModeListener != null) {
-                        editModeListener.onEditModeChanged(false);
+                        editModeListener.setEditMode(false);
                     }
                 }
                 // The selection is cleared after every delete, so the count callback always
                 // reports 0. The all-selected callback reports true only when dataList is also
                 // empty (0 == 0).
-                ArrayList selectedList = adapter.selectedList;
+                ArrayList selectedList = adapter.selectedItems;
                 selectedList.clear();
-                CollectSelectListener countListener = adapter.selectListener;
+                CollectUiUpdater countListener = adapter.selectCallback;
                 if (countListener != null) {
-                    countListener.onSelectCountChanged(selectedList.size());
+                    countListener.updateDeleteButton(selectedList.size());
                 }
-                CollectSelectListener allSelectedListener = adapter.selectListener;
+                CollectUiUpdater allSelectedListener = adapter.selectCallback;
                 if (allSelectedListener != null) {
-                    allSelectedListener.onAllSelectedChanged(selectedList.size() == dataList.size());
+                    allSelectedListener.setSelectAllChecked(selectedList.size() == dataList.size());
                 }
                 adapter.notifyDataSetChanged();
                 break;
@@ -132,11 +130,11 @@ public final class DispatchLambda extends LambdaBase implements VoidFunction {
                 BaseActivity loginActivity = (ChooseLoginActivity)firstArg;
                 ActivityChooseLoginBinding loginBinding = (ActivityChooseLoginBinding)loginActivity.getDataBinding();
                 VoidFunction onChecked = (VoidFunction)secondArg;
-                CheckBox checkBox = loginBinding.checkBox;
+                CheckBox checkBox = loginBinding.cbPrivacy;
                 // The box is ticked at once. The callback runs 500 ms later from the view's
                 // message queue, not inline.
                 checkBox.setChecked(true);
-                checkBox.postDelayed(new PostedTask(onChecked, 4), 500L);
+                checkBox.postDelayed(new CallbackRunnable(onChecked, 4), 500L);
                 return;
             case 3:
                 VoidFunction settingCallback = (VoidFunction)firstArg;
@@ -147,8 +145,8 @@ public final class DispatchLambda extends LambdaBase implements VoidFunction {
                 UserInfoManager settingUserInfo = UserInfoManager.INSTANCE;
                 // Refresh only when the login token has changed.
                 if (!Intrinsics.areEqual(settingUserInfo.getUserToken(), settingActivity.userToken)) {
-                    settingActivity.refreshUserInfo();
-                    settingActivity.refreshData();
+                    // The screen shows no user of its own: the settings, kept per user, load again.
+                    settingActivity.initData();
                 }
                 // The current token is stored on every run, so the next run compares against it.
                 settingActivity.userToken = settingUserInfo.getUserToken();
@@ -162,78 +160,14 @@ public final class DispatchLambda extends LambdaBase implements VoidFunction {
                 UserInfoManager myUserInfo = UserInfoManager.INSTANCE;
                 // Refresh only when the login token has changed.
                 if (!Intrinsics.areEqual(myUserInfo.getUserToken(), myFragment.userToken)) {
-                    myFragment.refreshUserInfo();
-                    myFragment.refreshData();
+                    myFragment.initView();
+                    myFragment.setupListeners();
                 }
                 myFragment.userToken = myUserInfo.getUserToken();
                 return;
             default:
-                InvisibleFragment fragment = (InvisibleFragment)firstArg;
-                Map grantResults = (Map)secondArg;
-                // Nothing is updated or finished when checkForGC returns false.
-                if (fragment.checkForGC()) {
-                    // The granted set is rebuilt from this result and the recheck below. The
-                    // denied sets are only adjusted.
-                    fragment.pb.grantedPermissions.clear();
-                    ArrayList showReasonList = new ArrayList<>();
-                    ArrayList forwardList = new ArrayList<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) grantResults.entrySet()) {
-                        String permission = (String) entry.getKey();
-                        if ((Boolean) entry.getValue()) {
-                            fragment.pb.grantedPermissions.add(permission);
-                            fragment.pb.deniedPermissions.remove(permission);
-                            fragment.pb.permanentDeniedPermissions.remove(permission);
-                            continue;
-                        }
-                        // Denied with a rationale to show counts as denied. Denied without one
-                        // counts as permanently denied.
-                        if (fragment.shouldShowRequestPermissionRationale(permission)) {
-                            showReasonList.add(permission);
-                            fragment.pb.deniedPermissions.add(permission);
-                            continue;
-                        }
-                        forwardList.add(permission);
-                        fragment.pb.permanentDeniedPermissions.add(permission);
-                        fragment.pb.deniedPermissions.remove(permission);
-                    }
-                    // Denied permissions may have been granted meanwhile, so check them again.
-                    ArrayList deniedPermissions = new ArrayList<>();
-                    deniedPermissions.addAll(fragment.pb.deniedPermissions);
-                    deniedPermissions.addAll(fragment.pb.permanentDeniedPermissions);
-                    // This iterates a copy, so removing from deniedPermissions inside the loop is
-                    // allowed.
-                    for (String permission : (ArrayList<String>) deniedPermissions) {
-                        if (PermissionUtil.isGranted(fragment.requireContext(), permission)) {
-                            fragment.pb.deniedPermissions.remove(permission);
-                            fragment.pb.grantedPermissions.add(permission);
-                        }
-                    }
-                    // Only sizes are compared: the task finishes once the granted count equals the
-                    // normal permission count.
-                    if (fragment.pb.grantedPermissions.size() == fragment.pb.normalPermissions.size()) {
-                        fragment.task.finish();
-                    } else {
-                        boolean shouldFinishTask = true;
-                        // Forwarding needs a callback and a permanent denial, either from this
-                        // round or carried over. The callback receives every permanently denied
-                        // permission, not just this round's forwardList.
-                        if (fragment.pb.forwardToSettingsCallback != null
-                                && (!forwardList.isEmpty() || !fragment.pb.tempPermanentDeniedPermissions.isEmpty())) {
-                            fragment.pb.tempPermanentDeniedPermissions.clear();
-                            LinkedHashSet permanentDenied = fragment.pb.permanentDeniedPermissions;
-                            ArrayList forwardPermissions = new ArrayList<>(permanentDenied);
-                            PermissionHelper.onForwardToSettings(fragment.task.forwardScope, forwardPermissions);
-                            shouldFinishTask = false;
-                        }
-                        // The task still finishes if forwarding was skipped or if the forward
-                        // callback showed no dialog.
-                        if (shouldFinishTask || !fragment.pb.showDialogCalled) {
-                            fragment.task.finish();
-                        }
-                        // Reset so the next request starts without a shown dialog.
-                        fragment.pb.showDialogCalled = false;
-                    }
-                }
+                // Any other id is permissionx's InvisibleFragment with its grant results; permissionx is not
+                // served, so that branch stays out (README).
                 return;
         }
 

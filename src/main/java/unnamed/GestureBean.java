@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.gyf.immersionbar.NavigationBarType;
-
 public final class GestureBean {
 
     public int type;
@@ -12,8 +10,7 @@ public final class GestureBean {
 
     @Override
     public final String toString() {
-        // type 1..5 is printed as the name of ImmersionBar's NavigationBarType in that order (CLASSIC,
-        // GESTURES, GESTURES_THREE_STAGE, DOUBLE, UNKNOWN), any other value as "null".
-        return "GestureBean{isGesture=" + isGesture + ", checkNavigation=" + checkNavigation + ", type=" + (type >= 1 && type <= 5 ? NavigationBarType.values()[type - 1].name() : "null") + "}";
+        // type is printed through AppUtils.gestureModeName instead of as its raw int.
+        return "GestureBean{isGesture=" + isGesture + ", checkNavigation=" + checkNavigation + ", type=" + AppUtils.gestureModeName(type) + "}";
     }
 }

@@ -41,11 +41,6 @@ class SendCodeCallback(val activity: BindPhoneActivity, val kind: Int) : VoidFun
     }
 }
 
-/** LoginAction's WeChat sign-in with what the service handed over; the stand-in service hands over nothing. */
-class KeywordLoadCoroutine(val code: String, completion: Continuation<*>?) : RequestBlock {
-    override suspend fun invoke(): Any? = Failure(WXViewModel.UNAVAILABLE)
-}
-
 /** The WeChat sign-in's answer: its data, or null when refused, goes to onData. */
 class WxLoadCoroutine(val viewModel: WXViewModel, val onData: Function1<Any?, Any?>, completion: Continuation<*>?) : ResultCallback {
     override suspend fun invoke(value: Any?) {

@@ -11,7 +11,6 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.city.CityHelper
 import com.ralterix.videogallery.net.bean.UserInfoResp
-import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity
 import com.ralterix.videogallery.ui.activity.personal.PersonalActivity
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
@@ -70,7 +69,7 @@ class PersonalClickHandler(private val activity: PersonalActivity, private val a
                             val mustWxAny = activity.findViewById<View>(R.id.must_wx_any)
                             mustPhoneTv?.text =
                                 if (resp.mobile.isEmpty()) "未绑定" else "已绑定"
-                            mustPhoneAny?.clickDelay { phoneAnyClick(activity, resp) }
+                            mustPhoneAny?.clickDelay { ProfileClickHandler(1, resp, activity).invoke(this) }
                             mustWxTv?.text =
                                 if (null != activity.loginResp && !activity.loginResp!!.is_bind_wechat) "未绑定" else "已绑定"
                             mustWxAny?.clickDelay { wxBindClick(resp) }
@@ -239,7 +238,3 @@ class PersonalClickHandler(private val activity: PersonalActivity, private val a
 
 }
 
-/** The phone row: only an account without a number opens phone binding (ProfileClickHandler's case 1). */
-fun phoneAnyClick(activity: PersonalActivity, resp: UserInfoResp) {
-    if (resp.mobile.isEmpty()) BindPhoneActivity.start(activity)
-}

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.ralterix.videogallery.net.bean.UserInfoResp;
 import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity;
 import com.ralterix.videogallery.ui.activity.personal.PersonalActivity;
@@ -11,7 +14,7 @@ import com.ralterix.videogallery.widget.dialog.CustomDialog;
  * Selectors 0 and 1 handle View clicks and 2 to 4 handle Throwable callbacks. invoke(Object) casts
  * the argument to match the selector.
  */
-public final class ProfileClickHandler extends LambdaBase implements Transformer2 {
+public final class ProfileClickHandler extends Lambda<Object> implements Transformer2 {
     public final int switchingField;
     public final Object receiver;
     public final Object argument;
@@ -28,16 +31,16 @@ public final class ProfileClickHandler extends LambdaBase implements Transformer
         Object obj3 = this.receiver;
         switch (this.switchingField) {
             case 0:
-                ParameterChecks.checkNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((CustomDialog) obj3).dismiss();
                 ((VoidFunction) obj2).invoke();
                 return;
             default:
-                ParameterChecks.checkNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Only an empty mobile number opens phone binding. Any non-empty number does
                 // nothing.
                 if (((UserInfoResp) obj3).getMobile().length() == 0) {
-                    BindPhoneActivity.INSTANCE.start((PersonalActivity) obj2);
+                    BindPhoneActivity.Companion.start((PersonalActivity) obj2);
                 }
                 return;
         }
@@ -53,35 +56,10 @@ public final class ProfileClickHandler extends LambdaBase implements Transformer
             case 1:
                 invoke((View) obj);
                 return unitValue;
-            case 2:
-                // A non-Throwable argument for selectors 2 to 4 throws ClassCastException.
-                invoke((Throwable) obj);
-                return unitValue;
-            case 3:
-                invoke((Throwable) obj);
-                return unitValue;
             default:
-                invoke((Throwable) obj);
+                // Selectors 2 to 4 took Throwable callbacks on HandlerHolder, ListNode and
+                // ErrorHolder, which exist nowhere; they stay out (README).
                 return unitValue;
-        }
-    }
-
-    /**
-     * The Throwable is ignored by every branch; only the stored receiver and argument are used.
-     */
-    public final void invoke(Throwable th) {
-        Object obj2 = this.argument;
-        Object obj3 = this.receiver;
-        switch (this.switchingField) {
-            case 2:
-                ((HandlerHolder) obj3).handler.removeCallbacks((Runnable) obj2);
-                return;
-            case 3:
-                ((ListNode) obj3).add(((ErrorHolder) obj2).error);
-                return;
-            default:
-                ((ListNode) obj3).add(obj2);
-                return;
         }
     }
 }

@@ -18,6 +18,7 @@ import com.ralterix.videogallery.databinding.DialogLoginPrivacyBinding
 import com.ralterix.videogallery.databinding.DialogPrivacyBinding
 import com.ralterix.videogallery.widget.dialog.CustomDialog
 import com.ralterix.videogallery.wxapi.WXViewModel
+import unnamed.ProfileClickHandler
 import unnamed.VoidFunction
 
 /** The app's dialogs. */
@@ -99,10 +100,7 @@ object DialogHelper {
         binding.mustContentTv.text = contents
         binding.mustConfirmTv.text = okContent
         binding.mustCancelTv.text = cancelContent
-        binding.mustConfirmTv.setOnClickListener {
-            dialog.dismiss()
-            callbackOK()
-        }
+        binding.mustConfirmTv.setOnClickListener { ProfileClickHandler(0, dialog, VoidFunction { callbackOK() }).invoke(it) }
         val cancel = View.OnClickListener {
             dialog.dismiss()
             callbackCancel()

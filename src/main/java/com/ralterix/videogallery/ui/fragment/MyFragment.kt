@@ -53,7 +53,8 @@ class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
     }
 
 
-    private var userToken = ""
+    @JvmField
+    var userToken = ""
 
     override fun onResume() {
         super.onResume()

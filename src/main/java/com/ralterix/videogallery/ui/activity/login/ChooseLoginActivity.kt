@@ -16,7 +16,8 @@ import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 
 import unnamed.ChooseLoginClickListener
-import unnamed.CheckBoxCheckAction
+import unnamed.DispatchLambda
+import unnamed.VoidFunction
 
 /**
  * 选择登陆方式界面
@@ -73,14 +74,14 @@ class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBind
     /**
      * 检查是否同意隐私协议，并执行回调
      */
-    fun checkPrivacyAndRun(action: () -> Unit) {
+    fun checkPrivacyAndRun(action: VoidFunction) {
         // The action runs only when the box is already checked; otherwise the dialog receives it
         // instead.
         if (dataBinding.cbPrivacy.isChecked) {
             action()
         } else {
             // 显示隐私弹窗
-            DialogHelper.showLoginPrivacyDialog(this, CheckBoxCheckAction(dataBinding.cbPrivacy, action, 0))
+            DialogHelper.showLoginPrivacyDialog(this, DispatchLambda(2, this, action))
         }
     }
 

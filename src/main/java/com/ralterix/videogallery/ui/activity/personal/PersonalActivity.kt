@@ -8,13 +8,12 @@ import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivityPersonalBinding
 import com.ralterix.videogallery.net.bean.LoginResp
-import com.ralterix.videogallery.net.bean.UserInfoResp
 import com.ralterix.videogallery.utils.UserInfoManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 import unnamed.PersonalClickHandler
 import unnamed.PersonalClickListener
-import unnamed.phoneAnyClick
+import unnamed.ProfileClickHandler
 
 /**
  * 个人资料: the signed-in user's avatar, nickname, sex, birthday and area, each picked change saved
@@ -46,7 +45,7 @@ class PersonalActivity : BaseActivity<PersonalViewModel, ActivityPersonalBinding
         // Both the first load and each saved change publish the server's profile here.
         viewModel.resultLiveData.observe(this) { resp ->
             PersonalClickHandler(this, 0).invoke(resp)
-            findViewById<View>(R.id.must_phone_any).clickDelay { phoneAnyClick(this@PersonalActivity, resp as UserInfoResp) }
+            findViewById<View>(R.id.must_phone_any).clickDelay { ProfileClickHandler(1, resp, this@PersonalActivity).invoke(this) }
         }
     }
 

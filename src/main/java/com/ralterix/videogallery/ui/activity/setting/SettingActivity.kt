@@ -17,6 +17,10 @@ import unnamed.changeSetting
  * 设置: the signed-in user's settings, kept on the server; the search history; account security.
  */
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
+    /** The token the settings were loaded for (DispatchLambda kind 3 reloads them when it changes). */
+    @JvmField
+    var userToken = ""
+
     private val showSettings = SettingCallback { settings ->
         binding.mustPushCb.isChecked = settings["push"] ?: true
         binding.mustRecommendCb.isChecked = settings["recommend"] ?: true
