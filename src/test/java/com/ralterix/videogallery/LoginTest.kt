@@ -116,6 +116,16 @@ class LoginTest {
     }
 
     @Test
+    fun withThePrivacyBoxTickedThePhoneLoginOpensWithoutAsking() {
+        val choose = Robolectric.buildActivity(ChooseLoginActivity::class.java).setup().get()
+        choose.dataBinding.cbPrivacy.isChecked = true
+        val dialogs = ShadowDialog.getShownDialogs().size
+        tap(choose.findViewById(R.id.must_login_phone_any))
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(choose).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun aWrongCodeIsRefusedAndBindingAPhoneKeepsTheAccount() {
         val phone = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         val before = UserInfoManager.getUserToken()

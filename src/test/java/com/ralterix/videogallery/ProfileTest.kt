@@ -13,6 +13,7 @@ import com.ralterix.videogallery.ui.activity.AboutActivity
 import com.ralterix.videogallery.ui.activity.FeedbackActivity
 import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.ui.activity.WebViewActivity
+import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity
 import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity
 import com.ralterix.videogallery.ui.activity.login.PhoneLoginActivity
 import com.ralterix.videogallery.ui.activity.personal.PersonalActivity
@@ -167,6 +168,17 @@ class ProfileTest {
         AppLauncher.waitFor { text(reopened, R.id.must_area_tv) != "" }
         assertEquals(listOf("女生", "1990-02-28", provinces[0] + cities[0][1]),
             listOf(text(reopened, R.id.must_sex_tv), text(reopened, R.id.must_birthday_tv), text(reopened, R.id.must_area_tv)))
+    }
+
+    @Test
+    fun theProfilesPhoneRowOfAnAccountWithoutANumberOpensTheBinding() {
+        AppLauncher.server // the API client keeps the first address it is given
+        // A guest account has no number.
+        UserInfoManager.saveUserToken(kotlinx.coroutines.runBlocking { unnamed.ApiCallHelper.api.fetchParams(HashMap()) }.data.token)
+        val profile = Robolectric.buildActivity(PersonalActivity::class.java).setup().get()
+        AppLauncher.waitFor { text(profile, R.id.must_name_tv).isNotEmpty() }
+        tap(profile.findViewById(R.id.must_phone_any))
+        assertEquals(BindPhoneActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
     }
 
     @Test
