@@ -173,7 +173,8 @@ class ProfileTest {
     @Test
     fun theProfilesPhoneRowOfAnAccountWithoutANumberOpensTheBinding() {
         AppLauncher.server // the API client keeps the first address it is given
-        // A guest account has no number.
+        // A guest account (signed in without a token) has no number.
+        UserInfoManager.clear()
         UserInfoManager.saveUserToken(kotlinx.coroutines.runBlocking { unnamed.ApiCallHelper.api.fetchParams(HashMap()) }.data.token)
         val profile = Robolectric.buildActivity(PersonalActivity::class.java).setup().get()
         AppLauncher.waitFor { text(profile, R.id.must_name_tv).isNotEmpty() }
