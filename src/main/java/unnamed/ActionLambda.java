@@ -1,41 +1,40 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.jallenia.ad.SQAdBridge;
-import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.teenage.TeenageModeManager;
 import com.ralterix.videogallery.ui.activity.collect.CollectActivity;
 import com.ralterix.videogallery.ui.activity.history.HistoryActivity;
 import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity;
 import com.ralterix.videogallery.ui.activity.login.PhoneLoginActivity;
 import com.ralterix.videogallery.ui.activity.splash.HotSplashActivity;
-import com.ralterix.videogallery.ui.adapter.BaseListAdAdapter;
 import com.ralterix.videogallery.ui.adapter.HistoryAdapter;
-import com.ralterix.videogallery.ui.fragment.HomeFragment;
 import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFragment;
 import com.ralterix.videogallery.ui.fragment.main.RankingListFragment;
 import com.ralterix.videogallery.utils.DaoHelper;
 
-// Shared lambda: actionId selects which action runs on the captured target.
-public final class ActionLambda extends LambdaBase implements VoidFunction {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+// Shared lambda: actionId selects which action runs on the captured target. Ids 0, 6 and 7 stay
+// out of the build (README).
+public final class ActionLambda extends Lambda<Object> implements VoidFunction {
 
     public final Object target;
     public final int actionId;
 
     /**
-     * Ids 0 and 6 build and return a new object, ids 1-5 and 7-9 run invoke_2 and return
-     * UnitValue, and any other id returns target unchanged.
+     * Ids 1-5, 8 and 9 run invoke_2 and return Unit, and any other id returns target unchanged.
      */
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.actionId;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                return new Handler(Looper.getMainLooper(), new HandlerCallback(2, (BaseFragment) obj));
             case 1:
                 invoke_2();
                 return unitValue;
@@ -49,11 +48,6 @@ public final class ActionLambda extends LambdaBase implements VoidFunction {
                 invoke_2();
                 return unitValue;
             case 5:
-                invoke_2();
-                return unitValue;
-            case 6:
-                return new SQAdBridge(((BaseListAdAdapter) obj).activity);
-            case 7:
                 invoke_2();
                 return unitValue;
             case 8:
@@ -68,7 +62,7 @@ public final class ActionLambda extends LambdaBase implements VoidFunction {
     }
 
     /**
-     * Ids 0 and 6 have no case here. Id 9 reaches the default branch, so its target must be a
+     * Ids 0, 6 and 7 have no case here. Id 9 reaches the default branch, so its target must be a
      * RankingListFragment.
      */
     public final void invoke_2() {
@@ -79,7 +73,7 @@ public final class ActionLambda extends LambdaBase implements VoidFunction {
                 TeenageModeManager teenageModeManager = (TeenageModeManager) obj;
                 // Throws NullPointerException on a null target before the loop is launched.
                 teenageModeManager.getClass();
-                RuntimeHelpers.launch(RuntimeHelpers.coroutineScope(), DispatcherHolder.dispatcher, new TeenageModeTimerLoop(teenageModeManager, null), 2);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeenageModeTimerLoop(teenageModeManager, null));
                 return;
             case 2:
                 ((CollectActivity) obj).postTextMessage("删除失败");
@@ -90,8 +84,8 @@ public final class ActionLambda extends LambdaBase implements VoidFunction {
                 // reset.
                 DaoHelper.INSTANCE.deleteAllBrowsingHistory();
                 HistoryActivity historyActivity = (HistoryActivity) obj;
-                historyActivity.historyList.clear();
-                HistoryAdapter historyAdapter = historyActivity.adapter;
+                historyActivity.getHistoryList().clear();
+                HistoryAdapter historyAdapter = historyActivity.getAdapter();
                 historyAdapter.notifyDataSetChanged();
                 historyAdapter.clearSelection();
                 return;
@@ -100,9 +94,6 @@ public final class ActionLambda extends LambdaBase implements VoidFunction {
                 return;
             case 5:
                 ((HotSplashActivity) obj).finish();
-                return;
-            case 7:
-                ((HomeFragment) obj).reload();
                 return;
             case 8:
                 ((NewClassificationFragment) obj).showMessage("获取分类失败");

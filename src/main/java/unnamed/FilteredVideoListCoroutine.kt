@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralterix.videogallery.net.bean.MovieResp
+
 /**
  * 视频筛选
  */
@@ -13,19 +15,20 @@ suspend fun filteredVideoList(
     title: String?,
     sortType: String,
     sortBy: String
-): BaseResponse<PagedResult<Video>>? {
+): ApiResult<MovieResp>? {
     // All nine arguments are forwarded unchanged; null filters are not defaulted or dropped here.
-    val request = VideoFilterRequest(
-        page = page,
-        pageSize = pageSize,
-        videoTypeId = videoTypeId,
-        typeId = typeId,
-        areaId = areaId,
-        yearId = yearId,
-        title = title,
-        sortType = sortType,
-        sortBy = sortBy
-    )
     // Result may be null, as the return type allows.
-    return ApiCallHelper.execute(request)
+    return ApiCallHelper.execute {
+        videoFilterRequest(
+            page = page,
+            pageSize = pageSize,
+            videoTypeId = videoTypeId,
+            typeId = typeId,
+            areaId = areaId,
+            yearId = yearId,
+            title = title,
+            sortType = sortType,
+            sortBy = sortBy
+        )!!
+    }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-import com.jallenia.ad.util.LogUtil;
+import com.jallenia.startover_lib.util.LogUtil;
 import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the fragment's home data loads. The type given at construction selects
  * which load is reported as failed.
  */
-public final class MainClassificationErrorCallback extends Lambda implements VoidFunction {
+public final class MainClassificationErrorCallback extends Lambda<Object> implements VoidFunction {
     public final int type;
     public final MainCliassificationFragment fragment;
 
@@ -17,26 +20,26 @@ public final class MainClassificationErrorCallback extends Lambda implements Voi
         this.fragment = mainCliassificationFragment;
     }
 
-    @Override // unnamed.VoidFunction
+    @Override
     public final Object invoke() {
         // Every branch does the same thing. The type only matters inside handleFailure, and invoke
         // always returns the unit value.
         switch (this.type) {
             case 0:
                 handleFailure();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 handleFailure();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 handleFailure();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 3:
                 handleFailure();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 handleFailure();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 
@@ -49,31 +52,31 @@ public final class MainClassificationErrorCallback extends Lambda implements Voi
         switch (this.type) {
             case 0:
                 LogUtil logUtil = LogUtil.INSTANCE;
-                String str = mainCliassificationFragment.TAG;
+                String str = mainCliassificationFragment.getClassName();
                 logUtil.e(str, "HomeMovie获取失败");
                 mainCliassificationFragment.homeMovieFailed = true;
                 return;
             case 1:
                 LogUtil logUtil2 = LogUtil.INSTANCE;
-                String str2 = mainCliassificationFragment.TAG;
+                String str2 = mainCliassificationFragment.getClassName();
                 logUtil2.e(str2, "HomeBanner获取失败");
                 mainCliassificationFragment.homeBannerFailed = true;
                 return;
             case 2:
                 LogUtil logUtil3 = LogUtil.INSTANCE;
-                String str3 = mainCliassificationFragment.TAG;
+                String str3 = mainCliassificationFragment.getClassName();
                 logUtil3.e(str3, "HomeTab获取失败");
                 mainCliassificationFragment.homeTabFailed = true;
                 return;
             case 3:
                 LogUtil logUtil4 = LogUtil.INSTANCE;
-                String str4 = mainCliassificationFragment.TAG;
+                String str4 = mainCliassificationFragment.getClassName();
                 logUtil4.e(str4, "HomeBanner获取失败");
                 mainCliassificationFragment.homeBannerFailed = true;
                 return;
             default:
                 LogUtil logUtil5 = LogUtil.INSTANCE;
-                String str5 = mainCliassificationFragment.TAG;
+                String str5 = mainCliassificationFragment.getClassName();
                 logUtil5.e(str5, "MovieType获取失败");
                 mainCliassificationFragment.movieTypeFailed = true;
                 return;

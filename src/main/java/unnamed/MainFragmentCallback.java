@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.jallenia.ad.util.LogUtil;
+import com.jallenia.startover_lib.util.LogUtil;
 import com.ralterix.videogallery.net.bean.HomeBannerResp;
 import com.ralterix.videogallery.net.bean.HomeMovieResp;
 import com.ralterix.videogallery.net.bean.HomeTabResp;
@@ -8,12 +8,15 @@ import com.ralterix.videogallery.net.bean.MovieTypeBean;
 import com.ralterix.videogallery.net.bean.MovieTypeResp;
 import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callback class serves several fragment loads; branch decides how the result is cast and
  * which fragment field it fills. A branch given the wrong result type fails with
  * ClassCastException.
  */
-public final class MainFragmentCallback extends LambdaBase implements Transformer2 {
+public final class MainFragmentCallback extends Lambda<Object> implements Transformer2 {
     public final MainCliassificationFragment fragment;
     public final int branch;
 
@@ -31,7 +34,7 @@ public final class MainFragmentCallback extends LambdaBase implements Transforme
                 Intrinsics.checkNotNullParameter(homeBannerResp, "it");
                 this.fragment.banner = homeBannerResp;
                 LogUtil logUtil = LogUtil.INSTANCE;
-                String className = this.fragment.className;
+                String className = this.fragment.getClassName();
                 Intrinsics.checkNotNullExpressionValue(className, "access$getTAG(...)");
                 logUtil.e(className, "HomeBanner获取成功");
                 this.fragment.isHotTab = true;
@@ -41,7 +44,7 @@ public final class MainFragmentCallback extends LambdaBase implements Transforme
                 Intrinsics.checkNotNullParameter(homeBannerResp, "it");
                 this.fragment.banner = homeBannerResp;
                 LogUtil logUtil2 = LogUtil.INSTANCE;
-                String className2 = this.fragment.className;
+                String className2 = this.fragment.getClassName();
                 Intrinsics.checkNotNullExpressionValue(className2, "access$getTAG(...)");
                 logUtil2.e(className2, "HomeBanner获取成功");
                 this.fragment.isHotTab = true;
@@ -58,7 +61,7 @@ public final class MainFragmentCallback extends LambdaBase implements Transforme
                 Intrinsics.checkNotNullParameter(homeTabResp, "it");
                 this.fragment.tabResponse = homeTabResp;
                 LogUtil logUtil = LogUtil.INSTANCE;
-                String className = this.fragment.className;
+                String className = this.fragment.getClassName();
                 Intrinsics.checkNotNullExpressionValue(className, "access$getTAG(...)");
                 logUtil.e(className, "HomeTab获取成功");
                 this.fragment.isMovieTab = true;
@@ -75,7 +78,7 @@ public final class MainFragmentCallback extends LambdaBase implements Transforme
                     if (movieTypeBean.getValue() == 1) {
                         this.fragment.movieType = movieTypeBean;
                         LogUtil logUtil2 = LogUtil.INSTANCE;
-                        String className2 = this.fragment.className;
+                        String className2 = this.fragment.getClassName();
                         Intrinsics.checkNotNullExpressionValue(className2, "access$getTAG(...)");
                         logUtil2.e(className2, "MovieType获取成功");
                         this.fragment.isSpecialTab = true;
@@ -93,12 +96,12 @@ public final class MainFragmentCallback extends LambdaBase implements Transforme
                 this.fragment.items.clear();
                 this.fragment.items.addAll(homeMovieResp.getList());
                 LogUtil logUtil3 = LogUtil.INSTANCE;
-                String className3 = this.fragment.className;
+                String className3 = this.fragment.getClassName();
                 Intrinsics.checkNotNullExpressionValue(className3, "access$getTAG(...)");
                 logUtil3.e(className3, "HomeMovie获取成功");
                 // hasMore is set on every successful load, regardless of how many items arrived.
                 this.fragment.hasMore = true;
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,9 +10,11 @@ import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.ActivityTeenageFilmBinding
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import unnamed.ApiCallHelper
-import unnamed.DetailNavigator
+import unnamed.ActivityLaunchHandler
+import unnamed.DispatchRunnable
 import unnamed.Failure
 import unnamed.RequestBlock
+import unnamed.ScrollPosition
 import unnamed.ResultCallback
 import unnamed.SuccessResult
 import unnamed.TeenageFilmCallback
@@ -35,6 +37,12 @@ class TeenageFilmActivity : BaseActivity<BaseViewModel, ActivityTeenageFilmBindi
 
     /** 当前页码 */
     var page = 1
+
+    /** The range of the first idle stop, which DispatchRunnable kind 4 compares a second later. */
+    @JvmField
+    var firstVisiblePosition = -1
+    @JvmField
+    var lastVisiblePosition = -1
 
     /** While true a new request is dropped, so requests never overlap. */
     var isRequesting = false
@@ -71,16 +79,20 @@ class TeenageFilmActivity : BaseActivity<BaseViewModel, ActivityTeenageFilmBindi
             loadFirstPage()
         }
         // 点击影片打开详情
-        adapter?.adCallback = { movie, _ -> DetailNavigator.start(this, movie.id.toString()) }
+        adapter?.adCallback = ActivityLaunchHandler(0, this)
         dataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         val layoutManager = recyclerView.layoutManager as GridLayoutManager
-                        val first = layoutManager.findFirstVisibleItemPosition()
-                        val last = layoutManager.findLastVisibleItemPosition()
+                        val first = ScrollPosition().apply { position = layoutManager.findFirstVisibleItemPosition() }
+                        val last = ScrollPosition().apply { position = layoutManager.findLastVisibleItemPosition() }
+                        if (firstVisiblePosition == -1 && lastVisiblePosition == -1) {
+                            firstVisiblePosition = first.position
+                            lastVisiblePosition = last.position
+                        }
                         // 停止滚动1秒后刷新可见范围内的广告
-                        recyclerView.postDelayed({ adapter?.updateVisibleAds(first, last, true) }, 1000)
+                        recyclerView.postDelayed(DispatchRunnable(4, first, this@TeenageFilmActivity, last), 1000)
                     }
 
                     RecyclerView.SCROLL_STATE_DRAGGING -> adapter?.updateVisibleAds(-1, -1, false)

@@ -7,6 +7,7 @@ import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.ActivityMessageBinding
+import unnamed.CallbackDispatcher
 
 /**
  * 消息
@@ -15,8 +16,9 @@ class MessageActivity: BaseActivity<BaseViewModel, ActivityMessageBinding>() {
 
     override fun initView() {
 
-        // Only back is bound (MessageClickHandler(1, this) in the first commit, CallbackDispatcher's case 1).
-        binding.mustBackAny.clickDelay { finish() }
+        // Here the index comes first and the activity second, the reverse order of the other
+        // screens' handlers; only back is bound.
+        binding.mustBackAny.clickDelay { CallbackDispatcher(1, this@MessageActivity).invoke(this) }
     }
     override fun initData() {
 

@@ -1,6 +1,5 @@
 package com.ralterix.videogallery.ui.adapter
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -11,14 +10,12 @@ import com.bumptech.glide.Glide
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
-import com.ralterix.videogallery.bean.NewClassificationBean
 import com.ralterix.videogallery.net.bean.HomeBannerBean
 import com.ralterix.videogallery.net.bean.HomeBannerResp
 import com.ralterix.videogallery.net.bean.HomeMovieBean
 import com.ralterix.videogallery.net.bean.HomeTabResp
 import com.ralterix.videogallery.net.bean.MovieTypeBean
 import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean
-import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 import com.ralterix.videogallery.widget.ListEmptyView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -27,6 +24,8 @@ import unnamed.BannerListener
 import unnamed.BannerViewHolder
 import unnamed.ClassificationViewHolder
 import unnamed.ClassificationViewHolder2
+import unnamed.ClickDispatcher
+import unnamed.ClickMoreListener2
 import unnamed.EmptyViewHolder
 import unnamed.AdViewHolder2
 import unnamed.MovieItemClickListener
@@ -70,10 +69,6 @@ class MainAdapter(
     var selectedPosition: Int? = null
     /** The page's video type, which its category row opens. */
     var typeId: Int? = null
-
-    /** Opens the classification list that bean names. */
-    private fun openClassification(bean: NewClassificationBean) =
-        activity.startActivity(Intent(activity, ClassificationActivity::class.java).putExtra("data", bean))
     val items = ArrayList<Any>()
 
     /** Shows list, and notes where its feed ad rows are. */
@@ -157,21 +152,9 @@ class MainAdapter(
                 adapter = tabAdapter
             }
 
-            // A chip opens its classification: ids 35-43 name fixed ones, and any other id the same
-            // as 35.
-            tabAdapter.setOnItemClickListener { _, _, position ->
-                openClassification(when (tabAdapter.data[position].id) {
-                    36 -> NewClassificationBean(2)
-                    37 -> NewClassificationBean(4)
-                    38 -> NewClassificationBean(6)
-                    39 -> NewClassificationBean(15)
-                    40 -> NewClassificationBean(2, 75)
-                    41 -> NewClassificationBean(2, 76)
-                    42 -> NewClassificationBean(2, 78)
-                    43 -> NewClassificationBean(2, 77)
-                    else -> NewClassificationBean(1)
-                })
-            }
+            // ClickDispatcher receives 1 here and 2 for the movie type row, so one class serves
+            // both rows.
+            tabAdapter.setOnItemClickListener(ClickDispatcher(1, tabAdapter, this@MainAdapter))
 
 
         } else if (holder is ClassificationViewHolder) {
@@ -188,10 +171,7 @@ class MainAdapter(
                     LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                 adapter = tabAdapter
             }
-            // A category opens the page's video type with it; with no typeId the tap does nothing.
-            tabAdapter.setOnItemClickListener { _, _, position ->
-                typeId?.let { openClassification(NewClassificationBean(it, movieTypeId = tabAdapter.data[position].id)) }
-            }
+            tabAdapter.setOnItemClickListener(ClickDispatcher(2, tabAdapter, this@MainAdapter))
 
 
         } else if (holder is SectionViewHolder) {
@@ -214,6 +194,9 @@ class MainAdapter(
                         )
                     )
                 }
+
+                //更多
+                moreView.clickDelay(clickAction = ClickMoreListener2(item))
             }
         } else if (holder is AdViewHolder2) {
             val item = (items[position] as ViewState2)

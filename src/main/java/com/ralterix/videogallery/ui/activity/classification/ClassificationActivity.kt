@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.classification
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,10 +14,11 @@ import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import com.ralterix.videogallery.utils.TypeAndTabHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import unnamed.ActivityLaunchHandler
 import unnamed.ClassificationLambda
 import unnamed.ClassificationRequestBlock
 import unnamed.ClassificationRetryAction
-import unnamed.DetailNavigator
+import unnamed.DispatchRunnable
 import unnamed.ErrorLogCoroutine
 import unnamed.FragmentViewInitializer
 import unnamed.ObserverAdapter
@@ -83,8 +86,7 @@ class ClassificationActivity :
 
         // Safe call: the adapter is created in initData, so if it is still null here no ad
         // callback is set.
-        adapter?.adCallback = { movie, _ -> DetailNavigator.start(this, movie.id.toString()) }
-
+        adapter?.adCallback = ActivityLaunchHandler(2, this)
         binding.mustRecyclerAny.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // New holders for each scroll event, so the delayed runnable sees this event's
@@ -106,14 +108,10 @@ class ClassificationActivity :
                             }
                         }
 
-                        // 停止滚动1秒后处理可见范围; only a range still unchanged by then refreshes its ads
-                        binding.mustRecyclerAny.postDelayed({
-                            if (visibleNativeStart.position == firstVisibleItem && visibleNativeEnd.position == lastVisibleItem) {
-                                adapter?.updateVisibleAds(visibleNativeStart.position, visibleNativeEnd.position, true)
-                            }
-                            firstVisibleItem = -1
-                            lastVisibleItem = -1
-                        }, 1000)
+                        // 停止滚动1秒后处理可见范围
+                       binding.mustRecyclerAny.postDelayed(
+                           DispatchRunnable(5,visibleNativeStart,this@ClassificationActivity,visibleNativeEnd),1000)
+
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {}
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
@@ -198,6 +196,10 @@ class ClassificationActivity :
 
     companion object {
         const val defaultPosition = 0
+
+        /** Opens the classification list that bean names. */
+        fun start(context: Context, bean: NewClassificationBean) =
+            context.startActivity(Intent(context, ClassificationActivity::class.java).putExtra("data", bean))
     }
 
     fun requestData() {

@@ -12,6 +12,7 @@ import com.ralterix.videogallery.net.bean.CollectBean
 import com.ralterix.videogallery.ui.adapter.CollectAdapter
 import com.ralterix.videogallery.utils.isLatestFilm
 import com.ralterix.videogallery.widget.ListEmptyView
+import unnamed.ActionLambda
 import unnamed.CollectCoroutine2
 import unnamed.CollectUiUpdater
 import unnamed.DetailNavigator
@@ -68,7 +69,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             val removed = ArrayList(collectAdapter.selectedItems)
             if (removed.isEmpty()) return@clickDelay
             val ids = removed.joinToString(",") { it.id.toString() }
-            val onFailed = { postTextMessage("删除失败") }
+            val onFailed = ActionLambda(2, this@CollectActivity)
             mViewModel.launchRequest({ stringPayloadCoroutine(ids) }, CollectCoroutine2({
                 // The removed favourites leave the list; with none left, edit mode ends.
                 collectList.removeAll(removed)

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.ArrayList;
 
 import unnamed.BannerListener;
-import unnamed.FragmentResultCallback;
+import unnamed.CallbackDispatcher;
 import unnamed.FragmentViewInitializer;
 import unnamed.ObserverAdapter;
 import unnamed.RefreshCallback;
@@ -63,7 +63,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final void initObservers() {
-        ((SearchViewModel) getViewModel()).resultLiveData.observe(this, new ObserverAdapter(new FragmentResultCallback(3, this), 6));
+        ((SearchViewModel) getViewModel()).resultLiveData.observe(this, new ObserverAdapter(new CallbackDispatcher(3, this), 6));
     }
 
     @Override
@@ -104,5 +104,10 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final void loadData() {
+    }
+
+    /** Drops the loading shown since requestSearchPage. */
+    public final void finishLoading() {
+        notifyActivityVisible();
     }
 }

@@ -8,7 +8,7 @@ import com.ralterix.videogallery.base.BaseViewModel;
 
 import unnamed.DialogAction;
 import unnamed.ErrorLogCoroutine;
-import unnamed.SearchListCoroutine;
+import unnamed.FilteredVideoListCoroutineKt;
 import unnamed.SearchStateContinuation;
 import unnamed.VoidFunction;
 
@@ -33,6 +33,6 @@ public final class SearchViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(sortType, "sortType");
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         // The four nulls after pageSize are request fields that this method never sets.
-        searchViewModel.launchRequest(new SearchListCoroutine(pageValue, pageSizeValue, null, null, null, null, titleValue, sortType, sortBy, null), new SearchStateContinuation(onSuccess, searchViewModel, onError, null), new ErrorLogCoroutine(onError, null));
+        searchViewModel.launchRequest(c -> FilteredVideoListCoroutineKt.filteredVideoList(pageValue, pageSizeValue, null, null, null, null, titleValue, sortType, sortBy, c), new SearchStateContinuation(onSuccess, searchViewModel, onError, null), new ErrorLogCoroutine(onError, null));
     }
 }

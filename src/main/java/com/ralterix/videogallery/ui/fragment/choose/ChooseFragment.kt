@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.ralterix.videogallery.net.bean.MovieResp
-import unnamed.DetailNavigator
+import unnamed.ActivityLaunchHandler
 import unnamed.TabFilterSetup
 
 /**
@@ -57,13 +57,13 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     private var lastSortField = ""
 
     // 适配器实例
-    private var movieAdapter: MovieAdAdapter? = null
+    @JvmField var movieAdapter: MovieAdAdapter? = null
 
     // 第一个可见项的位置
-    private var firstVisiblePosition: Int = -1
+    @JvmField var firstVisiblePosition: Int = -1
 
     // 最后一个可见项的位置
-    private var lastVisiblePosition: Int = -1
+    @JvmField var lastVisiblePosition: Int = -1
 
     override fun setupListeners() {
 
@@ -72,9 +72,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         binding.mustSearchAny.clickDelay {
             (requireActivity() as MainActivity).goSearch()
         }
-        movieAdapter?.adCallback = { movie, _ ->
-            DetailNavigator.start(requireActivity(), movie.id.toString())
-        }
+        movieAdapter?.adCallback = ActivityLaunchHandler(4, this)
         binding.rvMovie.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 

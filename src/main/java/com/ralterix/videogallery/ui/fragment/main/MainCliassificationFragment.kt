@@ -12,6 +12,10 @@ import com.ralterix.videogallery.net.bean.HomeTabResp
 import com.ralterix.videogallery.net.bean.MovieTypeBean
 import com.ralterix.videogallery.net.bean.MovieTypeResp
 import com.ralterix.videogallery.ui.adapter.MainAdapter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.MainClassificationErrorCallback
+import unnamed.MainFragmentCallback
 import unnamed.ViewState2
 
 /**
@@ -22,26 +26,32 @@ class MainCliassificationFragment :
     BaseFragment<MainViewModel, FragmentMainCliassificationBinding>() {
 
     private var tabBean: HomeTabBean? = null
-    private var adapter: MainAdapter? = null
+    @JvmField var adapter: MainAdapter? = null
 
     // 状态标记
-    private var isSpecialTab = false
-    private var isMovieTab = false
-    private var isHotTab = false
-    private var hasMore = false
-    private val items = mutableListOf<Any>()
+    @JvmField var isSpecialTab = false
+    @JvmField var isMovieTab = false
+    @JvmField var isHotTab = false
+    @JvmField var hasMore = false
+    @JvmField val items = mutableListOf<Any>()
 
     // 在类级别声明响应数据变量
-    private var banner: HomeBannerResp? = null
-    private var tabResponse: HomeTabResp? = null
-    private var movieType: MovieTypeBean? = null
+    @JvmField var banner: HomeBannerResp? = null
+    @JvmField var tabResponse: HomeTabResp? = null
+    @JvmField var movieType: MovieTypeBean? = null
     private var typeKey: Int? = null
     private var sections: HomeMovieResp? = null
 
+    // Set by MainClassificationErrorCallback when a load fails.
+    @JvmField var homeMovieFailed = false
+    @JvmField var homeBannerFailed = false
+    @JvmField var homeTabFailed = false
+    @JvmField var movieTypeFailed = false
+
     // 性能统计
     private var startTime: Long = 0
-    private var firstVisiblePosition = -1
-    private var lastVisiblePosition = -1
+    @JvmField var firstVisiblePosition = -1
+    @JvmField var lastVisiblePosition = -1
 
     override fun initView() {
         // Extract arguments
@@ -128,13 +138,20 @@ class MainCliassificationFragment :
         // banners load beside them.
         tabBean?.let { bean ->
             val id = bean.id.toString()
+            // Read before MainFragmentCallback marks the chips loaded through isMovieTab.
+            val movieTab = isMovieTab && !isHotTab
             MainViewModel.`loadHome$default`(viewModel, id) {
                 banner = it as HomeBannerResp
                 if (items.isNotEmpty()) showItems()
             }
-            viewModel.loadTabPage(id, {
-                tabResponse = it as HomeTabResp
-                if (isMovieTab && !isHotTab) {
+            viewModel.loadTabPage(id, MainFragmentCallback(this, 1), MainClassificationErrorCallback(this, 2))
+            // MainFragmentCallback keeps the chips and MainClassificationErrorCallback notes their
+            // failure; the rest loads once one of them has run.
+            launch {
+                while (tabResponse == null && !homeTabFailed) delay(100)
+                if (homeTabFailed) {
+                    showError()
+                } else if (movieTab) {
                     // The key must parse as an Int. toInt throws NumberFormatException otherwise.
                     typeKey = bean.key.toInt()
                     adapter!!.typeId = typeKey
@@ -145,7 +162,7 @@ class MainCliassificationFragment :
                 } else {
                     loadSections(id)
                 }
-            }, { showError() })
+            }
         }
     }
 

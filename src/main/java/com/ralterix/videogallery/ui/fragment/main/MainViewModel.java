@@ -15,11 +15,13 @@ import unnamed.ErrorCoroutine;
 import unnamed.ErrorLogCoroutine;
 import unnamed.ErrorLoggingContinuation;
 import unnamed.ErrorRetryContinuation;
+import unnamed.FilteredVideoListCoroutineKt;
 import unnamed.KeywordRequestCoroutineKt;
+import unnamed.MainClassificationErrorCallback;
+import unnamed.MainFragmentCallback;
 import unnamed.OutcomeHandlerLambda;
 import unnamed.ResultDispatchLambdaAlt;
 import unnamed.ResultHandlerContinuation;
-import unnamed.SearchListCoroutine;
 import unnamed.StateUpdateLambda;
 import unnamed.StringQueryCoroutineKt;
 import unnamed.StringRequestCoroutine;
@@ -75,7 +77,7 @@ public final class MainViewModel extends BaseViewModel {
 
         // Request slots four to seven and the last slot are always null here.
         vm.launchRequest(
-                new SearchListCoroutine(
+                c -> FilteredVideoListCoroutineKt.filteredVideoList(
                         str4,
                         str5,
                         str6,
@@ -85,7 +87,7 @@ public final class MainViewModel extends BaseViewModel {
                         null,
                         str7,
                         str8,
-                        null
+                        c
                 ),
                 (value, c) -> new StateUpdateLambda(function03::invoke, vm, dVar6::invoke, null).invoke(value, c),
                 new ErrorLogCoroutine(dVar6::invoke, null)
@@ -128,14 +130,14 @@ public final class MainViewModel extends BaseViewModel {
      */
     public final void loadTabPage(
             String str,
-            Function1 mainFragmentCallback,
-            Function0 mainClassificationErrorCallback
+            MainFragmentCallback mainFragmentCallback,
+            MainClassificationErrorCallback mainClassificationErrorCallback
     ) {
         Intrinsics.checkNotNullParameter(str, "tabId");
         launchRequest(
                 c -> KeywordRequestCoroutineKt.keywordRequest(str, c),
-                (value, c) -> new OutcomeHandlerLambda(mainFragmentCallback::invoke, mainClassificationErrorCallback::invoke, null).invoke(value, c),
-                (value, c) -> new ErrorRetryContinuation(mainClassificationErrorCallback::invoke, null).invoke(value, c)
+                (value, c) -> new OutcomeHandlerLambda(mainFragmentCallback, mainClassificationErrorCallback, null).invoke(value, c),
+                (value, c) -> new ErrorRetryContinuation(mainClassificationErrorCallback, null).invoke(value, c)
         );
     }
 

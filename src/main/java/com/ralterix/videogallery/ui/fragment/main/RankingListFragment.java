@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.databinding.FragmentRankingListBinding;
-import com.ralterix.videogallery.net.bean.RankMovieResp;
 import com.ralterix.videogallery.ui.adapter.RankingAdapter;
 import com.ralterix.videogallery.widget.ListEmptyView;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import unnamed.ActionLambda;
+import unnamed.CallbackDispatcher;
 import unnamed.ErrorLogCoroutine;
 import unnamed.FetchCategorySuspendKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,27 +92,24 @@ public final class RankingListFragment extends BaseFragment<MainViewModel, Fragm
             throw null;
         }
 
-        // The ranking, in the server's order, replaces the list.
-        Function1<Object, Unit> movieResultHandler = resp -> {
-            finishLoading();
-            this.adapter.setList(((RankMovieResp) resp).getList());
-            return Unit.INSTANCE;
-        };
+        CallbackDispatcher movieResultHandler = new CallbackDispatcher(6, this);
         // The same action goes to both the success and error continuations.
-        Function0<Unit> actionLambda = () -> {
-            finishLoading();
-            return Unit.INSTANCE;
-        };
+        ActionLambda actionLambda = new ActionLambda(9, this);
 
         viewModel.launchRequest(
                 c -> FetchCategorySuspendKt.fetchCategory(str, str2, c),
-                (value, c) -> new ResultDispatchLambdaAlt(movieResultHandler::invoke, actionLambda::invoke, null).invoke(value, c),
-                new ErrorLogCoroutine(actionLambda::invoke, null)
+                (value, c) -> new ResultDispatchLambdaAlt(movieResultHandler, actionLambda, null).invoke(value, c),
+                new ErrorLogCoroutine(actionLambda, null)
         );
     }
 
     /** Drops the loading shown since loadData. */
     public final void finishLoading() {
         notifyActivityVisible();
+    }
+
+    /** After a refused or failed load (ActionLambda kind 9): the loading goes, and the list keeps its empty text. */
+    public final void reload() {
+        finishLoading();
     }
 }
