@@ -16,6 +16,7 @@ import com.ralterix.videogallery.net.bean.HomeMovieBean
 import com.ralterix.videogallery.net.bean.HomeTabResp
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.adapter.MainAdapter
+import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment
 import com.ralterix.videogallery.ui.fragment.main.MainFragment
 import com.ralterix.videogallery.utils.MMKVUtil
@@ -139,6 +140,10 @@ class HomeTabTest {
         AppLauncher.follow(screen) { TeenageModeUtil.initialized }
         assertTrue("chain done", TeenageModeUtil.initialized)
         assertEquals(emptyList<List<String>>(), openDialogs())
+
+        // A section's 更多 moves to the choose tab.
+        section.moreView.performClick()
+        assertTrue(AppLauncher.waitFor { screen.mTabFragments[screen.currentTab] is ChooseFragment })
 
         // A tap on the 电影 chip opens the films' classification list.
         val chips = (list.findViewHolderForAdapterPosition(1) as ClassificationViewHolder2).classificationList

@@ -106,7 +106,7 @@ class SearchTest {
 
     @Test
     fun aKeywordThatMatchesNothingShowsTheEmptyView() {
-        assertTrue(search(open(), "不存在的片名").contains("未搜索到相关内容"))
+        assertTrue(search(open(), "不存在的片名").contains("暂无相关内容！换个关键词搜搜吧~"))
     }
 
     @Test
