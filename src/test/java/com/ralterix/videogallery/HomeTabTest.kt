@@ -14,6 +14,7 @@ import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.net.bean.HomeBannerResp
 import com.ralterix.videogallery.net.bean.HomeMovieBean
 import com.ralterix.videogallery.net.bean.HomeTabResp
+import com.ralterix.videogallery.net.bean.MovieTypeBean
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.adapter.MainAdapter
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.nio.file.Files
 import java.nio.file.Path
+import unnamed.ClassificationViewHolder
 import unnamed.ClassificationViewHolder2
 import unnamed.SectionViewHolder
 import unnamed.TeenageModeUtil
@@ -174,6 +176,32 @@ class HomeTabTest {
         ask.findViewById<View>(R.id.must_confirm_tv).performClick()
         assertEquals(topTabs(), tabNames(screen))
         assertFalse(openDialogs().any { "青少年模式" in it })
+    }
+
+    @Test
+    fun aMovieTabsCategoryRowOpensThatCategoryOfTheTabsType() {
+        MMKVUtil.save("IS_SHOW_VIP", false)
+        MMKVUtil.save("IS_AGREE_PRIVACY", true)
+        MMKVUtil.save("KEY_SHOW_DIALOG_TIME", System.currentTimeMillis())
+        val screen = AppLauncher.launch { it is MainActivity } as MainActivity
+        tabNames(screen)
+        homeBinding(screen).viewPager.currentItem = 1
+        // The 电影 page (key 1) has a category row.
+        val home = screen.mTabFragments[0] as MainFragment
+        fun page() = home.childFragmentManager.fragments.filterIsInstance<MainCliassificationFragment>()
+            .firstOrNull { p -> p.adapter?.items?.any { it is MovieTypeBean } == true }
+        assertTrue(AppLauncher.waitFor { page() != null })
+        val items = page()!!.adapter!!.items
+        val row = items.indexOfFirst { it is MovieTypeBean }
+        val list = page()!!.dataBinding.recyclerView
+        list.scrollToPosition(row)
+        assertTrue(AppLauncher.waitFor { list.findViewHolderForAdapterPosition(row) != null })
+        val categories = (list.findViewHolderForAdapterPosition(row) as ClassificationViewHolder).recyclerView
+        categories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val classification = AppLauncher.follow(screen) { it is ClassificationActivity } as ClassificationActivity
+        assertEquals(NewClassificationBean(1, movieTypeId = (items[row] as MovieTypeBean).children[0].id), classification.classification)
+        // The first start's test meets the dialogs again.
+        listOf("IS_SHOW_VIP", "IS_AGREE_PRIVACY", "KEY_SHOW_DIALOG_TIME").forEach { MMKVUtil.delete(it) }
     }
 
     @Test
