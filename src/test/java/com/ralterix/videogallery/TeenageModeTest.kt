@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.ralterix.videogallery.teenage.TeenageFilmActivity
 import com.ralterix.videogallery.teenage.TeenagePasswordActivity
 import com.ralterix.videogallery.ui.activity.MainActivity
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.utils.MMKVUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -99,6 +101,17 @@ class TeenageModeTest {
         val all = data.asJsonObject.getAsJsonArray("movies").map { it.asJsonObject }.sortedByDescending { it["id"].asInt }.map { it["title"].asString }
         assertTrue(all.size > 90)
         AppLauncher.pageThroughAndRefresh(list.findViewById(R.id.smart), all) { list.adapter!!.allMovies.map { it.title } }
+    }
+
+    @Test
+    fun aTapOnAMovieOfTheRestrictedListOpensItsDetail() {
+        turnOn()
+        val list = AppLauncher.launch { it is TeenageFilmActivity && (it.adapter?.itemCount ?: 0) > 0 } as TeenageFilmActivity
+        val grid = list.findViewById<RecyclerView>(R.id.must_recycler_view)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = AppLauncher.follow(list) { it !== list }
+        assertTrue(detail is DetailActivity)
+        assertEquals(list.adapter!!.allMovies[0].id.toString(), detail.intent.getStringExtra("id"))
     }
 
     @Test
