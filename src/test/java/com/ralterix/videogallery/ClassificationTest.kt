@@ -2,6 +2,8 @@ package com.ralterix.videogallery
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -129,6 +131,17 @@ class ClassificationTest {
         assertEquals(View.GONE, list.findViewById<View>(R.id.must_empty_any).visibility)
     }
 
+    /** A home chip's list, with the year 2024 picked in its tabs. */
+    private fun chipListOf2024(): ClassificationActivity {
+        val chip = Robolectric.buildActivity(ClassificationActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ClassificationActivity::class.java).putExtra("data", NewClassificationBean(1))
+        ).setup().get() as ClassificationActivity
+        AppLauncher.waitFor { chip.lastPage == 1 && !chip.isRequesting }
+        val years = chip.binding.yearTab
+        (0 until years.tabCount).map { years.getTabAt(it)!! }.first { it.text == "2024" }.select()
+        return chip
+    }
+
     @Test
     fun bothClassificationListsPageToTheirLastPageAndAPullDownShowsPageOneAgain() {
         fun shown(list: Activity) = (list.findViewById<RecyclerView>(R.id.must_recycler_any).adapter as MovieAdAdapter).allMovies.map { it.title }
@@ -142,13 +155,7 @@ class ClassificationTest {
         AppLauncher.waitFor { shown(category).isNotEmpty() }
         AppLauncher.pageThroughAndRefresh(category.findViewById(R.id.must_refresh_any), inCategory) { shown(category) }
 
-        // A home chip's list, with the year 2024 picked in its tabs.
-        val chip = Robolectric.buildActivity(ClassificationActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ClassificationActivity::class.java).putExtra("data", NewClassificationBean(1))
-        ).setup().get() as ClassificationActivity
-        AppLauncher.waitFor { chip.lastPage == 1 && !chip.isRequesting }
-        val years = chip.binding.yearTab
-        (0 until years.tabCount).map { years.getTabAt(it)!! }.first { it.text == "2024" }.select()
+        val chip = chipListOf2024()
         val picked = titles(newestFirst { m ->
             m["videoTypeId"].asInt == 1 && m.getAsJsonArray("typeIds").any { it.asInt == chip.yearFilter } && m["areaId"].asInt == chip.areaFilter && m["year"].asInt == 2024
         })
@@ -209,5 +216,30 @@ class ClassificationTest {
         })
         assertEquals(expected, names(grid).take(expected.size))
         assertEquals(expected.isEmpty(), empty.visibility == View.VISIBLE && "暂无您需要的内容！" in AppLauncher.screenText(screen))
+    }
+
+    @Test
+    fun aSecondAfterADragStopsTheAdRowsItBroughtIntoViewShowTheirAds() {
+        val screen = chipListOf2024()
+        val grid = screen.findViewById<RecyclerView>(R.id.must_recycler_any)
+        AppLauncher.waitFor { screen.adapter!!.itemCount > 10 && !screen.isRequesting }
+        AppLauncher.waitFor(1_000) { false } // the tab's scroll back to the top
+        fun adRow(position: Int) = AppLauncher.screenText(grid.findViewHolderForAdapterPosition(position)!!.itemView)
+        assertEquals(listOf("信息流广告"), adRow(0))
+
+        // A finger drags the list 600 px up and rests before it lifts, so the list stops there.
+        val at = IntArray(2).also { grid.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, dy: Int, time: Long) =
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + time, action, at[0] + 100f, at[1] + grid.height - 10f - dy, 0))
+        touch(MotionEvent.ACTION_DOWN, 0, 0)
+        for (i in 1..30) touch(MotionEvent.ACTION_MOVE, i * 20, i * 16L)
+        touch(MotionEvent.ACTION_MOVE, 600, 1_000)
+        touch(MotionEvent.ACTION_UP, 600, 1_016)
+        // The second ad row (after six movies) came into view while dragging, so it has no ad until a second has passed.
+        AppLauncher.waitFor(500) { false }
+        assertEquals(emptyList<String>(), adRow(7))
+        AppLauncher.waitFor(600) { false }
+        assertEquals(listOf("信息流广告"), adRow(7))
     }
 }
