@@ -16,6 +16,7 @@ import unnamed.ActionLambda
 import unnamed.CollectCoroutine2
 import unnamed.CollectUiUpdater
 import unnamed.DetailNavigator
+import unnamed.DispatchLambda
 import unnamed.ErrorLogCoroutine
 import unnamed.stringPayloadCoroutine
 
@@ -70,16 +71,9 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             if (removed.isEmpty()) return@clickDelay
             val ids = removed.joinToString(",") { it.id.toString() }
             val onFailed = ActionLambda(2, this@CollectActivity)
-            mViewModel.launchRequest({ stringPayloadCoroutine(ids) }, CollectCoroutine2({
-                // The removed favourites leave the list; with none left, edit mode ends.
-                collectList.removeAll(removed)
-                if (collectList.isEmpty()) {
-                    collectAdapter.isEditMode = false
-                    collectAdapter.selectCallback.setEditMode(false)
-                }
-                collectAdapter.selectedItems.clear()
-                selectionChanged()
-            }, ids, onFailed, null), ErrorLogCoroutine(onFailed, null))
+            // The removed favourites leave the list (DispatchLambda kind 1); with none left, edit mode ends.
+            mViewModel.launchRequest({ stringPayloadCoroutine(ids) }, CollectCoroutine2(DispatchLambda(1, removed, this@CollectActivity),
+                ids, onFailed, null), ErrorLogCoroutine(onFailed, null))
         }
     }
 
