@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Every callback first runs the listener's default implementation.
  */
 public final class FeedAdCallback implements FeedAdListener {
-    public final FeedAdState holder;
+    public final ViewState holder;
     public final NavigationBarState state;
 
-    public FeedAdCallback(FeedAdState holder) {
+    public FeedAdCallback(ViewState holder) {
         this.holder = holder;
         this.state = null;
     }
@@ -38,9 +38,9 @@ public final class FeedAdCallback implements FeedAdListener {
             this.state.fullscreen = false;
             return;
         }
-        // isLoading is cleared on every end state: load failure, render failure, render success
+        // visible (the request in flight) is cleared on every end state: load failure, render failure, render success
         // and show.
-        this.holder.isLoading = false;
+        this.holder.visible = false;
     }
 
     @Override // com.jallenia.ad.listener.FeedAdListener
@@ -56,8 +56,8 @@ public final class FeedAdCallback implements FeedAdListener {
             this.state.visible = true;
             return;
         }
-        this.holder.isShown = true;
-        this.holder.isLoading = false;
+        this.holder.selected = true;
+        this.holder.visible = false;
     }
 
     @Override // com.jallenia.ad.listener.FeedAdListener
@@ -75,7 +75,7 @@ public final class FeedAdCallback implements FeedAdListener {
             return;
         }
         // A dislike drops the stored view, so holder no longer references it.
-        this.holder.adView = null;
+        this.holder.targetView = null;
     }
 
     @Override // com.jallenia.ad.listener.FeedAdListener
@@ -90,12 +90,12 @@ public final class FeedAdCallback implements FeedAdListener {
             this.state.fullscreen = false;
             return;
         }
-        this.holder.isLoading = false;
+        this.holder.visible = false;
     }
 
     @Override // com.jallenia.ad.listener.FeedAdListener
     public final void onRenderSuccess(View view) {
-        // Throws before holder is touched if view is null, so adView is never set to null by this
+        // Throws before holder is touched if view is null, so targetView is never set to null by this
         // callback.
         Intrinsics.checkNotNullParameter(view, "adView");
         FeedAdListener.DefaultImpls.onRenderSuccess(this, view);
@@ -103,8 +103,8 @@ public final class FeedAdCallback implements FeedAdListener {
             this.state.anchorView = view;
             return;
         }
-        this.holder.adView = view;
-        this.holder.isLoading = false;
+        this.holder.targetView = view;
+        this.holder.visible = false;
     }
 
     @Override // com.jallenia.ad.listener.FeedAdListener

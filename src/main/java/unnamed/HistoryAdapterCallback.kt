@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.View
 import com.ralterix.videogallery.ui.activity.history.HistoryActivity
-import com.ralterix.videogallery.utils.DaoHelper
 
 // The watch history screen's listeners.
 
@@ -42,15 +41,5 @@ class HistoryItemClickListener(val kind: Int, private val activity: HistoryActiv
         history.listener?.onSelectedCountChanged(history.selectedItems.size)
         history.listener?.onAllSelectedChanged(history.selectedItems.size == history.data.size)
         history.notifyItemChanged(position)
-    }
-}
-
-/** Confirmed in the delete dialog (3): every entry goes, from the database and then from the list. */
-class HistoryActionHandler(val actionId: Int, private val activity: HistoryActivity) : () -> Unit {
-    override fun invoke() {
-        DaoHelper.deleteAllBrowsingHistory()
-        activity.historyList.clear()
-        activity.adapter.notifyDataSetChanged()
-        activity.adapter.clearSelection()
     }
 }

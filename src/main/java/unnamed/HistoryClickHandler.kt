@@ -41,7 +41,7 @@ class HistoryClickHandler(private val activity: HistoryActivity, private val typ
             2 -> {
                 // In isHappyFilm mode, a delete dialog replaces the edit-mode toggle entirely.
                 if (isHappyFilm()) {
-                    DialogHelper.showDeleteHistoryDialog(this.activity, HistoryActionHandler(3, this.activity))
+                    DialogHelper.showDeleteHistoryDialog(this.activity, ActionLambda(3, this.activity))
                     return
                 }
                 if (!this.activity.isEditMode) {

@@ -4,7 +4,7 @@ import com.ralterix.videogallery.teenage.TeenageModeManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun TeenageModeManager.refreshTeenageMode(onFinished: () -> Unit) {
+suspend fun TeenageModeManager.refreshTeenageMode(onFinished: () -> Any) {
     val outcome = runCatching {
         withContext(Dispatchers.IO) {
             ApiCallHelper.execute { ApiCallHelper.api.fetchTeenageModeTime() }

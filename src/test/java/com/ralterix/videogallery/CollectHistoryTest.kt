@@ -28,11 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.ActionLambda
 import unnamed.ApiCallHelper
 import unnamed.ErrorLogCoroutine
 import unnamed.loadQuery
 import unnamed.CollectNumberCoroutine
-import unnamed.HistoryActionHandler
 import java.nio.file.Path
 import java.time.Duration
 
@@ -187,7 +187,7 @@ class CollectHistoryTest {
         openedTwoMovies()
         val history = open(HistoryActivity::class.java)
         waitFor { history.historyList.size == 2 }
-        DialogHelper.showDeleteHistoryDialog(history, HistoryActionHandler(3, history))
+        DialogHelper.showDeleteHistoryDialog(history, ActionLambda(3, history))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.must_confirm_tv).performClick()
         assertTrue(history.historyList.isEmpty())
         var stored = -1

@@ -7,11 +7,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ralterix.videogallery.App
 import com.ralterix.videogallery.utils.MMKVUtil
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import unnamed.ActionLambda
 import unnamed.TeenageModeListener
-import unnamed.TeenageModeTimerLoop
 import unnamed.TeenageModeUtil
 import unnamed.refreshTeenageMode
 import java.util.Calendar
@@ -119,13 +116,10 @@ class TeenageModeManager : DefaultLifecycleObserver {
         saveUseTime()
     }
 
-    /** Fetches the server's time, then runs TeenageModeTimerLoop on a background thread. */
+    /** Fetches the server's time, then ActionLambda kind 1 runs TeenageModeTimerLoop on a background thread. */
     suspend fun startTimer(onTick: () -> Unit) {
         afterTick = onTick
-        refreshTeenageMode {
-            @Suppress("UNCHECKED_CAST")
-            CoroutineScope(Dispatchers.IO).launch(block = TeenageModeTimerLoop(this, null) as suspend CoroutineScope.() -> Unit)
-        }
+        refreshTeenageMode(ActionLambda(1, this))
     }
 
     /** The right password lifts the lock: today's use starts again, and the restricted hours lock again only past the limit. */

@@ -166,7 +166,7 @@ object DialogHelper {
     }
 
     /** Asks before the whole watch history is deleted; confirming runs onConfirm. */
-    fun showDeleteHistoryDialog(activity: Activity, onConfirm: () -> Unit) {
+    fun showDeleteHistoryDialog(activity: Activity, onConfirm: () -> Any) {
         val dialog = CustomDialog(activity)
         val binding: DialogDeleteHistoryBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_delete_history, null, false)

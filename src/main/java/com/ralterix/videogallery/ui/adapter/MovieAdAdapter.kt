@@ -17,9 +17,9 @@ import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isLatestFilm
 import com.ralterix.videogallery.utils.isNationalFilm
+import unnamed.FeedAdCallback
 import unnamed.MovieAdViewHolder
 import unnamed.MovieClickListener
-import unnamed.MovieFeedAdListener
 import unnamed.MovieViewHolder
 import unnamed.NetworkUtils
 import unnamed.ViewState
@@ -197,7 +197,7 @@ class MovieAdAdapter(
                     BaseActivity.showFeedAd(
                         currentActivity as BaseActivity<*, *>,
                         holder.adContainer,
-                        MovieFeedAdListener(adBean),
+                        FeedAdCallback(adBean),
                         22
                     )
                 }
