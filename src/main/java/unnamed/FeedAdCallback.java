@@ -38,8 +38,8 @@ public final class FeedAdCallback implements FeedAdListener {
             this.state.fullscreen = false;
             return;
         }
-        // visible (the request in flight) is cleared on every end state: load failure, render failure, render success
-        // and show.
+        // visible (the request in flight) is cleared on every end state: load failure, render
+        // failure, render success and show.
         this.holder.visible = false;
     }
 
