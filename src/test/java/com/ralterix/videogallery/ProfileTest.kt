@@ -72,6 +72,14 @@ class ProfileTest {
         AppLauncher.waitFor { login.isFinishing }
     }
 
+    /** Taps a view that asks first and confirms, before the home page's start-up dialogs can show over the question. */
+    private fun tapAndConfirm(view: View) {
+        ViewClickDelay.hash = 0
+        view.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.must_confirm_tv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** Turns the picker's wheel to position and confirms. */
@@ -193,8 +201,7 @@ class ProfileTest {
         assertEquals("影视小主${UserInfoManager.getUserInfo()!!.id}", tab.findViewById<TextView>(R.id.tv_my_name).text)
         tap(tab.findViewById(R.id.ll_my_login))
         val profile = next<PersonalActivity>()
-        tap(profile.findViewById(R.id.must_logout_any))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.must_confirm_tv).performClick()
+        tapAndConfirm(profile.findViewById(R.id.must_logout_any))
         AppLauncher.waitFor { profile.isFinishing }
         assertEquals("", UserInfoManager.getUserToken())
         main.pause().resume()
@@ -249,8 +256,7 @@ class ProfileTest {
         SearchHistoryHelper.saveSearchHistory("星际")
         tap(meTab().findViewById(R.id.cl_my_tool_setting))
         val settings = next<SettingActivity>()
-        tap(settings.findViewById(R.id.must_clear_any))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.must_confirm_tv).performClick()
+        tapAndConfirm(settings.findViewById(R.id.must_clear_any))
         assertTrue(SearchHistoryHelper.historyBean.history.isEmpty())
 
         tap(settings.findViewById(R.id.must_secure_any))
