@@ -26,8 +26,7 @@ public class DownloadShortInfoBridge implements Bridge {
                 // against the raw argument object.
                 return (T) Boolean.valueOf(equals(args.objectValue(223709, Object.class)));
             case 223701:
-                hashCode();
-                break;
+                return (T) Integer.valueOf(hashCode());
         }
 
         return null;
