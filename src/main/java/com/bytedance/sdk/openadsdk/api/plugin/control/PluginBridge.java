@@ -71,9 +71,10 @@ public final class PluginBridge implements Bridge {
             return (T) Boolean.valueOf(args != null
                     ? Zeus.isPluginInstalled(args.stringValue(0)) : false);
         } else if (apiId == 4) {
-            // This has no empty-name check, and it needs Zeus.getPlugin to return a plugin for the
-            // name.
-            return args != null ? (T) Zeus.getPlugin(args.stringValue(0)).mClassLoader : null;
+            // Like 101 to 103, this returns null when args is null, the name is empty or no plugin
+            // is found for it.
+            Plugin plugin = getPlugin(args);
+            return plugin != null ? (T) plugin.mClassLoader : null;
         } else if (apiId == 5) {
             return (T) Boolean.valueOf(args != null
                     ? Zeus.loadPlugin(args.stringValue(0)) : false);
