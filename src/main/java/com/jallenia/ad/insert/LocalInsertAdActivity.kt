@@ -121,6 +121,11 @@ class LocalInsertAdActivity : FragmentActivity() {
                         // 加载被清除时返回空值
                         continuation.resume(null)
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        // 加载失败时返回空值
+                        continuation.resume(null)
+                    }
                 })
         }
     }
