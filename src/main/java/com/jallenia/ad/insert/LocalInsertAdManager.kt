@@ -8,6 +8,7 @@ import com.jallenia.ad.config.LocalAdType
 import com.jallenia.ad.util.AdReportUtil
 import com.jallenia.startover_lib.util.LogUtil
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,8 +60,11 @@ object LocalInsertAdManager {
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 LogUtil.e("xcy-load_localInsert-error")
-                onClose.invoke()
+                withContext(Dispatchers.Main) {
+                    onClose.invoke()
+                }
             }
         }
     }
