@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 object TimeTest {
 
     fun getTime(callBack:(Long)->Unit){
-        // If anything throws before a callback, callBack is never invoked.
+        // If anything throws before a callback, callBack gets 0.
         GlobalScope.launch {
+            var isBack = false
             try {
                 val params = hashMapOf<String,Any>()
-                var isBack = false
                 ReportRepository.getTime(params).success {
                     LogUtil.d("AdInitTag","当前时间："+Gson().toJson(it))
                     // Keeps callBack from firing twice.
@@ -36,7 +36,11 @@ object TimeTest {
                 }
 
             }catch (e:Throwable){
-                // failures are ignored
+                // on failure, report 0 unless a value was already delivered
+                if(!isBack){
+                    isBack = true
+                    callBack(0)
+                }
             }
         }
     }
