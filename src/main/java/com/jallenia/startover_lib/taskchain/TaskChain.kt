@@ -128,11 +128,14 @@ object TaskChain {
      */
     private fun dispatchComplete() {
         LogUtil.d("TaskChain", "任务执行完成")
-        // taskComplete runs on the IO dispatcher, not the main thread. The listener is then
-        // cleared, so nothing more is reported until setTask sets a new one.
+        // taskComplete runs on the IO dispatcher, not the main thread. The listener is cleared
+        // first, so nothing more is reported until setTask sets a new one.
+        val listener = taskChainListener
+        taskChainListener = null
+        adBridge = null
+        activity = null
         asyncScope.launch {
-            taskChainListener?.taskComplete()
-            taskChainListener = null
+            listener?.taskComplete()
         }
     }
 
