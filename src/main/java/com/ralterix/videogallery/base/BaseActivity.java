@@ -291,7 +291,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             EventBus.getDefault().unregister(this);
         }
         CoroutineScopeKt.cancel(this, null);
-        postCleanupMessage();
+        new DeferredAction(8, this).run();
         // Drops every pending callback and message on this handler before teardown.
         getHandler().removeCallbacksAndMessages(null);
         super.onDestroy();
