@@ -124,7 +124,7 @@ abstract class BaseFragment<VM: BaseViewModel,DB: ViewDataBinding> : Fragment(),
     // 仅在首次 onResume 时执行
     private var needsInitialLoad = true
     /**
-     * Kept as fields, so both blocks run once per fragment instance, not once per view creation.
+     * Kept as fields; loadData runs once per fragment instance, the view setup once per view creation.
      */
     private var needsLazyLoad = true
 
@@ -135,7 +135,8 @@ abstract class BaseFragment<VM: BaseViewModel,DB: ViewDataBinding> : Fragment(),
     ): View {
         // attachToParent is false because the fragment manager adds the returned root itself.
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        mDataBinding.lifecycleOwner = this
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
+        needsLazyLoad = true
         return mDataBinding.root
     }
 

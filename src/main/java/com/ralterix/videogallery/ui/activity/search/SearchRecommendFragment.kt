@@ -60,7 +60,7 @@ class SearchRecommendFragment : BaseFragment<BaseViewModel, FragmentSearchRecomm
     }
 
     override fun initObservers() {
-        SearchHistoryHelper.historyLiveData.observe(this, ObserverAdapter(SearchRecommendAction(this, 1), 0))
+        SearchHistoryHelper.historyLiveData.observe(viewLifecycleOwner, ObserverAdapter(SearchRecommendAction(this, 1), 0))
     }
 
     override fun loadData() {

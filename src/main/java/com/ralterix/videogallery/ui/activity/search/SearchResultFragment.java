@@ -63,7 +63,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final void initObservers() {
-        ((SearchViewModel) getViewModel()).resultLiveData.observe(this, new ObserverAdapter(new CallbackDispatcher(3, this), 6));
+        ((SearchViewModel) getViewModel()).resultLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new CallbackDispatcher(3, this), 6));
     }
 
     @Override

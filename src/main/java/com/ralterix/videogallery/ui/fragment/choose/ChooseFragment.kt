@@ -204,7 +204,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
      * 观察视频列表
      */
     override fun initObservers() {
-        viewModel.videoList.observe(this) { resultState ->
+        viewModel.videoList.observe(viewLifecycleOwner) { resultState ->
             parseState<MovieResp>(resultState, {
                 if (isLoadingMore) {
                     // Drops duplicate ids within the page, then items the adapter already holds
