@@ -109,13 +109,14 @@ public final class CityHelper {
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager assets = context.getAssets();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open("district.json")));
-            while (true) {
-                String line = bufferedReader.readLine();
-                if (line == null) {
-                    break;
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open("district.json")))) {
+                while (true) {
+                    String line = bufferedReader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    sb.append(line);
                 }
-                sb.append(line);
             }
         } catch (Exception e) {
             e.printStackTrace();
