@@ -65,6 +65,10 @@ class TeenageFilmActivity : BaseActivity<BaseViewModel, ActivityTeenageFilmBindi
     override fun initView() {
         dataBinding.refreshLayout.setOnRefreshListener { loadFirstPage() }
         dataBinding.refreshLayout.setOnLoadMoreListener {
+            if (isRequesting) {
+                dataBinding.refreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             page++
             showAds = true
             requestData()
