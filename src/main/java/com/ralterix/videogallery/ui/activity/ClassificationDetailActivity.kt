@@ -69,10 +69,13 @@ class ClassificationDetailActivity : BaseActivity<BaseViewModel, ActivityClassif
             params["typeId"] = intent.getIntExtra("CLASSIFY_TYPE_VALUE", 0).toString()
         }
         val loadMore = page > 1
+        val requestedPage = page
         viewModel.launchRequest({ ApiCallHelper.execute { ApiCallHelper.api.getPagedVideoList(params) } }, { result ->
             if (result is SuccessResult) adapter.addMovies((result.data as MovieResp).list, loadMore)
+            else if (loadMore && page == requestedPage) page--
             finishLoading()
         }, {
+            if (loadMore && page == requestedPage) page--
             finishLoading()
         })
     }
