@@ -39,11 +39,11 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabActi
         for (i in 0 until tabBar.childCount) {
             tabBar.getChildAt(i).setOnClickListener(MainActivityClickListener(this, i))
         }
-        mTabFragments.add(MainFragment())
-        mTabFragments.add(ChooseFragment())
-        mTabFragments.add(NewClassificationFragment())
-        mTabFragments.add(RankingFragment())
-        mTabFragments.add(MyFragment())
+        mTabFragments.add(supportFragmentManager.findFragmentByTag("main_tab_0") ?: MainFragment())
+        mTabFragments.add(supportFragmentManager.findFragmentByTag("main_tab_1") ?: ChooseFragment())
+        mTabFragments.add(supportFragmentManager.findFragmentByTag("main_tab_2") ?: NewClassificationFragment())
+        mTabFragments.add(supportFragmentManager.findFragmentByTag("main_tab_3") ?: RankingFragment())
+        mTabFragments.add(supportFragmentManager.findFragmentByTag("main_tab_4") ?: MyFragment())
         switchTab(intent.getIntExtra(INTENT_SELECT_TAB, IDX_HOME))
     }
 
@@ -62,9 +62,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabActi
             tabBar.getChildAt(i).isSelected = i == index
         }
         val transaction = supportFragmentManager.beginTransaction()
-        mTabFragments.getOrNull(currentTab)?.let { transaction.hide(it) }
+        mTabFragments.forEachIndexed { i, f -> if (i != index && f.isAdded) transaction.hide(f) }
         mTabFragments.getOrNull(index)?.let {
-            if (it.isAdded) transaction.show(it) else transaction.add(R.id.main_container, it)
+            if (it.isAdded) transaction.show(it) else transaction.add(R.id.main_container, it, "main_tab_$index")
         }
         transaction.commitAllowingStateLoss()
         currentTab = index
