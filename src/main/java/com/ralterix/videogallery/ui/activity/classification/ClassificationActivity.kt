@@ -255,9 +255,9 @@ class ClassificationActivity :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Back to page 1; if the list has data, lastPage is already 1 and the filters are
-        // unchanged, the request is skipped.
+        // Back to page 1; lastPage is reset so a refresh always fetches again.
         page = 1
+        lastPage = -1
         isLoadMore = false
         requestData()
     }
