@@ -140,7 +140,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
             }
         } else if (isHappyFilm()) {
             val checkbox = dataBinding.root.findViewById<CheckBox?>(R.id.must_check_box)
-            if (checkbox != null && !checkbox.isChecked) {
+            if (checkbox != null && checkbox.isChecked) {
                 action()
             } else {
                 // 显示隐私弹窗
