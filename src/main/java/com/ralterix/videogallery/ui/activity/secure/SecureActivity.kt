@@ -25,7 +25,7 @@ class SecureActivity : BaseActivity<SecureViewModel, ActivitySecureBinding>() {
     }
 
     override fun initData() {
-        binding.mustPhoneTv.text = loginResp?.mobile?.ifEmpty { "未绑定" }
+        binding.mustPhoneTv.text = loginResp?.mobile.orEmpty().ifEmpty { "未绑定" }
     }
 
     override fun initDataObserver() {
