@@ -75,6 +75,14 @@ public final class SplashLoginActivity extends BaseActivity<SplashViewModel, Act
     public final void initObserver() {
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
     // 判断并执行启动后的 Activity 跳转
     public final void navigateToMain() {
         Intent intent;
