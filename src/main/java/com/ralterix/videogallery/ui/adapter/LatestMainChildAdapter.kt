@@ -111,11 +111,8 @@ class LatestMainChildAdapter(val activity: FragmentActivity) : RecyclerView.Adap
                 val currentItem = items[position] as HomeHeadMovieResp
                 holder.run {
                     val lv = recyclerView
-                    // Setup runs once per holder. A holder that already has an adapter keeps the
-                    // list and title it was first bound with.
-                    if (lv.adapter != null) {
-                        return
-                    }
+                    // Setup runs on every bind, so a reused holder shows the title and list of the
+                    // item it is bound to.
                     titleView?.text = currentItem.group_name
                     val movieAdapter =
                         MovieAdapter(currentItem.movie_list, R.layout.item_home_head_movie).apply {
@@ -167,9 +164,10 @@ class LatestMainChildAdapter(val activity: FragmentActivity) : RecyclerView.Adap
                 val item = items[position] as AdBean
                 //非首个广告位时，若首个广告已开始请求则跳过
                 if (position != adPositions[0]) {
-                    // This return comes before removeAllViews, so a reused container keeps
-                    // whatever views it already held.
+                    // The container is cleared before returning, so a reused container does not
+                    // keep views from another slot.
                     if ((items[adPositions[0]!!] as AdBean).enabled) {
+                        holder.adContainer.removeAllViews()
                         return
                     }
                 }
