@@ -90,6 +90,8 @@ class MainAdapter(
 
     var adVisible = true
 
+    private val observedBanners = HashSet<Any>()
+
     /**
      * onBindViewHolder reads entry 0 with !!. With any ViewState2 in items, it must hold a
      * non-null index of a ViewState2.
@@ -134,7 +136,9 @@ class MainAdapter(
 
             holder.banner.apply {
                 setAdapter(barAdapter)
-                addBannerLifecycleObserver(activity)
+                if (observedBanners.add(this)) {
+                    addBannerLifecycleObserver(activity)
+                }
                 setIndicator(holder.indicator, false)
             }
 
@@ -202,10 +206,11 @@ class MainAdapter(
             val item = (items[position] as ViewState2)
 
             //非首个广告位时，若首个广告已开始请求则跳过
-            if (position != adPositions[0]) {
-                // The return comes before removeAllViews, so a reused container keeps its earlier
-                // content.
+            if (position != adPositions[0] && null == item.view) {
+                // A skipped slot is cleared first, so a reused container does not keep its
+                // earlier content.
                 if ((items[adPositions[0]!!] as ViewState2).enabled) {
+                    holder.adContainer.removeAllViews()
                     return
                 }
             }
