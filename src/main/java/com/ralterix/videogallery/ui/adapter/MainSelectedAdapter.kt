@@ -108,7 +108,7 @@ class MainSelectedAdapter(val activity: FragmentActivity) : RecyclerView.Adapter
                 val adBean = items[position] as AdBean
 
                 // 不是首个待加载的广告位时，若首个待加载的广告已在加载则跳过
-                if (position != pendingPositions[0]) {
+                if (pendingPositions.isNotEmpty() && position != pendingPositions[0]) {
                     val pendingAd = items[pendingPositions[0]] as AdBean
                     if (pendingAd.visible) {
                         return
