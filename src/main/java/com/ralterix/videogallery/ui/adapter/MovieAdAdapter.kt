@@ -156,6 +156,7 @@ class MovieAdAdapter(
                                 if (typeName.isNotEmpty()) labelText += " | $typeName"
                             }
                         }
+                        if (labelText.isNotEmpty() && !item.performer.isNullOrEmpty()) labelText += " | "
                         tagView.text = labelText + item.performer
                     }
                 } else if (isLatestFilm() && activity is TeenageFilmActivity) {
@@ -225,7 +226,7 @@ class MovieAdAdapter(
             if (newMovies.isEmpty()) return
 
             // 1. 在拼接前，先扫描一遍现有列表，找到最后一个广告的位置
-            var lastAdIndex = 0
+            var lastAdIndex = -1
             dataList.forEachIndexed { index, item ->
                 if (item is ViewState) lastAdIndex = index
             }
