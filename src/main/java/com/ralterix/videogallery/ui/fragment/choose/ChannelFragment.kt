@@ -241,10 +241,12 @@ class ChannelFragment : BaseFragment<ChooseViewModel, FragmentChannelBinding>(),
         (dataBinding as FragmentChannelBinding).sortTypeText.text = "排序"
         // Chosen filters, labels and selection states are reset together so the header
         // matches the unfiltered load below.
+        movieType = null
         area = null
         year = null
         region = null
         videoType = null
+        pageIndex = 1
         // Cleared before loadMovies so that load runs with typesLoaded false.
         typesLoaded = false
         loadMovies()
