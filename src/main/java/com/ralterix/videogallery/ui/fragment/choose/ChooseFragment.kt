@@ -234,8 +234,10 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
                 isRequesting = false
             }, {
                 isRequesting = false
-                // On error both the list and the empty view are hidden.
-                showEmptyState(true, false)
+                binding.smartRefreshChoer.finishRefresh()
+                binding.smartRefreshChoer.finishLoadMore()
+                // On a first-page error both the list and the empty view are hidden.
+                if (!isLoadingMore) showEmptyState(true, false)
             })
 
             // Cleared on every emission, success or error.
@@ -247,6 +249,10 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
      * 上拉加载
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        if (isRequesting) {
+            binding.smartRefreshChoer.finishLoadMore()
+            return
+        }
         // Advanced before the request; isLoadingMore makes the observer append instead of replace.
         page++ // 加载下一页
         isLoadingMore = true
@@ -281,6 +287,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resets paging and switches the observer back to replace mode.
         page = 1
+        lastPage = -1
         isLoadingMore = false
         loadMovies()
     }
