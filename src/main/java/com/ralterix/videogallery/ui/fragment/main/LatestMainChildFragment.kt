@@ -135,7 +135,7 @@ class LatestMainChildFragment : BaseFragment<MainViewModel, FragmentLatestMainCh
                 is ThemeAuthorResp -> {
                     EventBus.getDefault().post(
                         EventTabChangeBean(
-                            MainActivity.IDX_MOVIE,
+                            MainActivity.IDX_AUTHOR,
                             listOf(AuthorViewFragment.CLEAR_BACK),
                             item.author_id.toString()
                         )
@@ -187,19 +187,21 @@ class LatestMainChildFragment : BaseFragment<MainViewModel, FragmentLatestMainCh
             // 加载栏目列表
             viewModel.loadTabSection(id, loadSuccess = {
                 backThread {
-                    // Clearing first makes a reload replace the list instead of appending to it.
-                    items.clear()
+                    val newItems = mutableListOf<Any>()
                     // The head is added only if its request finished before the sections arrived.
                     // Otherwise the list starts with sections.
-                    headMovie?.let { items.add(it) }
+                    headMovie?.let { newItems.add(it) }
                     // Reset so one head response is used by only one section load.
                     headMovie = null
-                    items.addAll(MainDataUtils.extraBuilHomeSection(it))
+                    newItems.addAll(MainDataUtils.extraBuilHomeSection(it))
                     // Adapter calls are posted back after the list is built on a background
                     // thread.
                     postUpdate {
+                        // Clearing first makes a reload replace the list instead of appending to it.
+                        items.clear()
+                        items.addAll(newItems)
                         adapter!!.resetStateFromPrefs(items, this)
-                        adapter!!.submitList(items)
+                        adapter!!.submitList(items.toMutableList())
                         showSuccess()
                     }
                 }
