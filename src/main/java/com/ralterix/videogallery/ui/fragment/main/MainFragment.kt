@@ -202,6 +202,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(),
                         // Back can cancel the dialog, but a touch outside it cannot.
                         dialog.setCancelable(true)
                         dialog.setCanceledOnTouchOutside(false)
+                        dialog.setOnCancelListener { onFinish() }
                         dialog.setContentView(view)
                         // The show time is saved only when the dialog is actually shown. The value
                         // saved is either now or the manager's preset time, depending on
