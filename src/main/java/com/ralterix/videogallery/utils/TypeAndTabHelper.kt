@@ -73,7 +73,11 @@ object TypeAndTabHelper {
                         mVideoTypes.addAll((it.data as VideoTypeResp).list)
                         // The category filters are loaded for the first video type only; it runs
                         // only after the video types have been stored.
-                        initAllMovieTypeByVideoType(scope, mVideoTypes[0].id, onSuccess, onError)
+                        if (mVideoTypes.isEmpty()) {
+                            onError()
+                        } else {
+                            initAllMovieTypeByVideoType(scope, mVideoTypes[0].id, onSuccess, onError)
+                        }
                     }
 
                     is Cancelled -> {
@@ -217,10 +221,9 @@ object TypeAndTabHelper {
             }
             // Callbacks always run on the main thread.
             launch(Dispatchers.Main) {
-                // Drops the leading id -1 entry from the shared list itself, not from a copy, so
+                // Drops the leading id -1 entry from a copy, not from the shared list itself, so
                 // the callback gets only the server video types.
-                mMainTabs.removeAt(0)
-                callback(mMainTabs)
+                callback(ArrayList(mMainTabs.subList(1, mMainTabs.size)))
             }
         }
     }
