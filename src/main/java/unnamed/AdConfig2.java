@@ -10,10 +10,10 @@ public final class AdConfig2 {
     public TimeStrategy timeStrategy;
 
     public AdConfig2(AdConfig2 config) {
-        this.recordStats = config.expireAfterWrite;
-        this.softValues = config.cacheEnabled;
-        this.expireAfterWrite = config.softValues;
-        this.cacheEnabled = config.recordStats;
+        this.recordStats = config.recordStats;
+        this.softValues = config.softValues;
+        this.expireAfterWrite = config.expireAfterWrite;
+        this.cacheEnabled = config.cacheEnabled;
         this.maxSize = config.maxSize;
         ReferenceStrategy strategy = config.countStrategy;
         // A null strategy is replaced by a default, so the copy never holds a null countStrategy
