@@ -69,8 +69,8 @@ public final class ChannelFragmentCallback extends LambdaBase implements Transfo
                         if (!list.isEmpty()) {
                             // Find the position of the last separator already shown
                             int index = 0;
-                            // With no separator present this stays 0, so counting starts at row 1.
-                            int lastSeparator = 0;
+                            // With no separator present this stays -1, so counting starts at row 0.
+                            int lastSeparator = -1;
                             for (Object item : items) {
                                 if (item instanceof SeparatorItem) {
                                     lastSeparator = index;
