@@ -11,8 +11,9 @@ class ChooseTabSelectionListener(val fragment: ChooseFragment) : TabLayout.OnTab
         if (tab == null) {
             return
         }
-        // A selection made while a load is running is ignored, and the area stays unchanged.
+        // A selection made while a load is running is retried later, until that load has finished.
         if (fragment.isLoading) {
+            fragment.binding.rvMovie.postDelayed({ if (tab.isSelected) onTabSelected(tab) }, 500L)
             return
         }
         // The tab tag must be an Int, or this cast throws.
