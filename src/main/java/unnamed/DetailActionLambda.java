@@ -46,7 +46,7 @@ public final class DetailActionLambda extends Lambda<Object> implements VoidFunc
                     if (title == null) {
                         title = "";
                     }
-                    sb.append(title);
+                    sb.append(Uri.encode(title));
                     sb.append(" 在线观看");
                     intent.setData(Uri.parse(sb.toString()));
                     // Without this check, startActivity would throw when no app handles the VIEW
