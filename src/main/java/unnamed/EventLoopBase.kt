@@ -24,8 +24,8 @@ abstract class EventLoopBase : CoroutineDispatcher() {
     }
 
     fun decrementUseCount() {
-        // Only the unconfined count in the upper 32 bits is released here.
-        val delta = 1L shl 32
+        // A use in the lower 32 bits is released first, otherwise one unconfined use in the upper 32 bits.
+        val delta = if ((useCount and 0xFFFFFFFFL) != 0L) 1L else 1L shl 32
         useCount -= delta
         if (useCount <= 0L) {
             // Shutdown needs both conditions: no count left and an earlier non-unconfined use.
