@@ -58,6 +58,7 @@ public final class LoadMainDataCoroutine extends SuspendLambdaBase implements In
             // Rows are rebuilt in a fixed order: banner, tabs, movie type, then movies. Each
             // header section is added only when non-empty, and i counts the header rows added.
             arrayList.clear();
+            mainAdapter.headPositions.clear();
             int i = 0;
             if (homeBannerResp != null) {
                 if (!homeBannerResp.getList().isEmpty()) {
@@ -97,7 +98,7 @@ public final class LoadMainDataCoroutine extends SuspendLambdaBase implements In
                                 i++;
                             }
                             arrayList.add(new ViewState2());
-                            arrayList2.add(Integer.valueOf(i2 * 2 + i + 1));
+                            arrayList2.add(Integer.valueOf(arrayList.size() - 1));
                         } else {
                             arrayList.add(new ViewState2());
                             // Index of the ViewState2 row: i header rows plus two rows per earlier
