@@ -18,7 +18,7 @@ public abstract class MainDispatcherHolder {
         } else {
             DispatcherGroup dispatchers = DispatcherHolder.dispatchers;
             MainDispatcher main = MainDispatcherSource.dispatcher;
-            HandlerDispatcher handlerDispatcher = ((HandlerDispatcher) main).immediate;
+            HandlerDispatcher handlerDispatcher = main instanceof HandlerDispatcher ? ((HandlerDispatcher) main).immediate : null;
             // A main dispatcher that cannot schedule delays also falls back to the default
             // executor.
             if (main instanceof DelayProvider) {
