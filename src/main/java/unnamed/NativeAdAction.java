@@ -39,7 +39,10 @@ public final class NativeAdAction implements Runnable {
                 break;
             case 2:
                 // The (int) cast drops any fractional part or high bits of the CPM value.
-                adHolder.nativeAd.sendWinNotification((int) adHolder.getCpm());
+                NativeUnifiedADData nativeUnifiedADData7 = adHolder.nativeAd;
+                if (nativeUnifiedADData7 != null) {
+                    nativeUnifiedADData7.sendWinNotification((int) adHolder.getCpm());
+                }
                 break;
             case 3:
                 NativeUnifiedADData nativeUnifiedADData3 = adHolder.nativeAd;
