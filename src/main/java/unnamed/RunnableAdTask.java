@@ -26,7 +26,10 @@ public final class RunnableAdTask implements Runnable {
                 break;
             default:
                 // Any kind other than 0 reports a win, with the CPM cast to int.
-                holder.interstitialAd.sendWinNotification((int) holder.getCpm());
+                UnifiedInterstitialAD winAd = holder.interstitialAd;
+                if (winAd != null) {
+                    winAd.sendWinNotification((int) holder.getCpm());
+                }
                 break;
         }
     }
