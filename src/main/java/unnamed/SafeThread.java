@@ -7,10 +7,11 @@ public final class SafeThread extends Thread {
 
     @Override
     public final void run() {
-        // Any Throwable from the runnable is caught here and dropped.
+        // Any Throwable from the runnable is caught here and logged.
         try {
             super.run();
         } catch (Throwable th) {
+            th.printStackTrace();
         }
     }
 }
