@@ -28,17 +28,17 @@ public final class TakeSequence implements Sequence, DroppableSequence
     
     @Override
     public final Sequence drop(final int n) {
-        final int count = this.count + n;
-        Object o;
-        // If count + n overflows past Integer.MAX_VALUE the sum turns negative, so this instance
-        // is wrapped instead of being merged.
-        if (count < 0) {
-            o = new TakeSequence((Sequence)this, n);
-        }
-        else {
-            o = new TakeSequence(this.sequence, count);
-        }
-        return (Sequence)o;
+        final TakeSequence takeSequence = this;
+        // Each iteration skips the first n elements of this limited sequence.
+        return new Sequence() {
+            public Iterator iterator() {
+                final Iterator iterator = takeSequence.iterator();
+                for (int i = 0; i < n && iterator.hasNext(); ++i) {
+                    iterator.next();
+                }
+                return iterator;
+            }
+        };
     }
     
     @Override
