@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ralterix.videogallery.teenage.TeenageModeManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,7 @@ suspend fun TeenageModeManager.refreshTeenageMode(onFinished: () -> Any) {
             onFinished()
         },
         onFailure = {
+            if (it is CancellationException) throw it
             isLocked = true
             onFinished()
         }
