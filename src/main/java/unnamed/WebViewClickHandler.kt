@@ -23,9 +23,9 @@ class WebViewClientImpl(val activity: WebViewActivity) : WebViewClient()
 class WebChromeClientImpl(val activity: WebViewActivity) : WebChromeClient()
 
 object WebSettingsHelper {
-    /** The setting that exists from API 26 (the caller checks): pages load without the safe browsing check. */
+    /** The setting that exists from API 26 (the caller checks): pages load with the safe browsing check. */
     @JvmStatic
     fun configure(settings: WebSettings) {
-        settings.safeBrowsingEnabled = false
+        settings.safeBrowsingEnabled = true
     }
 }
