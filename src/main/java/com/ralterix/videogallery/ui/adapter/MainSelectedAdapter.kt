@@ -111,6 +111,7 @@ class MainSelectedAdapter(val activity: FragmentActivity) : RecyclerView.Adapter
                 if (pendingPositions.isNotEmpty() && position != pendingPositions[0]) {
                     val pendingAd = items[pendingPositions[0]] as AdBean
                     if (pendingAd.visible) {
+                        holder.adContainer.removeAllViews()
                         return
                     }
                 }
