@@ -31,6 +31,9 @@ class ClassificationRetryAction(
                 if (activity.adapter?.allMovies.isNullOrEmpty()) {
                     activity.updateEmptyState(true, true)
                 }
+                // A failed next page is asked for again on the next pull.
+                if (activity.isLoadMore) activity.page--
+                activity.lastPage = -1
                 activity.postCleanupMessage()
                 activity.isRequesting = false
                 return

@@ -53,6 +53,10 @@ public final class SearchResultRefresher extends Lambda<Object> implements VoidF
                 int flag = SearchResultFragment.DEFAULT_FLAG;
                 ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.finishRefresh();
                 ((FragmentSearchResultBinding) searchResultFragment.getDataBinding()).refreshLayout.finishLoadMore();
+                // A failed next page is asked for again on the next pull.
+                if (searchResultFragment.isLoadMore) {
+                    searchResultFragment.pageNumber--;
+                }
                 // Only ids other than 0 also notify the fragment that it is visible.
                 searchResultFragment.notifyActivityVisible();
                 return;

@@ -248,6 +248,10 @@ class ClassificationActivity :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        if (isRequesting) {
+            binding.mustRefreshAny.finishLoadMore()
+            return
+        }
         // Incremented first so the new page differs from lastPage and passes the duplicate check.
         page++
         isLoadMore = true

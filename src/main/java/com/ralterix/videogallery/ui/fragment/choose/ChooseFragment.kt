@@ -236,8 +236,10 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
                 isRequesting = false
                 binding.smartRefreshChoer.finishRefresh()
                 binding.smartRefreshChoer.finishLoadMore()
-                // On a first-page error both the list and the empty view are hidden.
-                if (!isLoadingMore) showEmptyState(true, false)
+                // On a first-page error both the list and the empty view are hidden; a failed next
+                // page is asked for again on the next pull.
+                if (!isLoadingMore) showEmptyState(true, false) else page--
+                lastPage = -1
             })
 
             // Cleared on every emission, success or error.
