@@ -165,6 +165,29 @@ class HomeTabTest {
     }
 
     @Test
+    fun theTeenageDialogClosedWithTheBackKeyStillEndsTheStartUpSequence() {
+        MMKVUtil.save("IS_SHOW_VIP", false)
+        MMKVUtil.save("IS_AGREE_PRIVACY", true)
+        MMKVUtil.delete("KEY_SHOW_DIALOG_TIME")
+        TeenageModeUtil.initialized = false
+        val screen = AppLauncher.launch { it is MainActivity }
+        dialogWith(screen, "青少年模式").onBackPressed()
+        assertTrue(AppLauncher.waitFor { TeenageModeUtil.initialized })
+        // The first start's test meets the dialogs again.
+        listOf("IS_SHOW_VIP", "IS_AGREE_PRIVACY", "KEY_SHOW_DIALOG_TIME").forEach { MMKVUtil.delete(it) }
+    }
+
+    @Test
+    fun aRecreatedMainScreenShowsItsHomePageAlone() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().switchTab(2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        controller.recreate()
+        val main = controller.get()
+        assertEquals(listOf(main.mTabFragments[0]), main.supportFragmentManager.fragments.filter { it.isVisible })
+    }
+
+    @Test
     fun theTvPagesKoreanDramaChipOpensTheTvListOfKorea() {
         MMKVUtil.save("IS_SHOW_VIP", false)
         MMKVUtil.save("IS_AGREE_PRIVACY", true)
