@@ -4,17 +4,17 @@ import androidx.core.util.Predicate;
 
 public final class PredicateWrapper implements Predicate {
     public final Object wrappedData;
-    public final int $r8$classId;
+    public final int kind;
 
     public PredicateWrapper(int instanceId, Object wrappedData) {
-        this.$r8$classId = instanceId;
+        this.kind = instanceId;
         this.wrappedData = wrappedData;
     }
 
     @Override
     public final boolean test(Object argument) {
 
-        int instanceId = this.$r8$classId;
+        int instanceId = this.kind;
         Object data = this.wrappedData;
         boolean result;
         // Id 0 passes the data as it is. Any other id needs it to be a Predicate, or the cast

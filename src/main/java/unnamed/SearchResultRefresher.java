@@ -7,7 +7,7 @@ import com.ralterix.videogallery.ui.activity.search.SearchResultFragment;
 
 public final class SearchResultRefresher extends Lambda<Object> implements VoidFunction {
 
-    public final int $r8$classId;
+    public final int kind;
     public final SearchResultFragment fragment;
 
     /**
@@ -15,7 +15,7 @@ public final class SearchResultRefresher extends Lambda<Object> implements VoidF
      */
     public SearchResultRefresher(SearchResultFragment searchResultFragment, int i) {
         super(0);
-        this.$r8$classId = i;
+        this.kind = i;
         this.fragment = searchResultFragment;
     }
 
@@ -26,7 +26,7 @@ public final class SearchResultRefresher extends Lambda<Object> implements VoidF
     public final Object invoke() {
         UnitValue unit = UnitValue.instance;
 
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 dispatch();
                 return unit;
@@ -38,7 +38,7 @@ public final class SearchResultRefresher extends Lambda<Object> implements VoidF
 
     public final void dispatch() {
 
-        int i = this.$r8$classId;
+        int i = this.kind;
         SearchResultFragment searchResultFragment = this.fragment;
         // Both branches make the same two refreshLayout calls.
         switch (i) {

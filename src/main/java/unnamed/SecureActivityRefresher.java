@@ -8,12 +8,12 @@ import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 public final class SecureActivityRefresher extends Lambda<Object> implements VoidFunction {
 
-    public final int $r8$classId;
+    public final int kind;
     public final SecureActivity activity;
 
     public SecureActivityRefresher(SecureActivity secureActivity, int i) {
         super(0);
-        this.$r8$classId = i;
+        this.kind = i;
         this.activity = secureActivity;
     }
 
@@ -21,7 +21,7 @@ public final class SecureActivityRefresher extends Lambda<Object> implements Voi
     public final Object invoke() {
         UnitValue unit = UnitValue.instance;
         // Every id runs dispatch and returns the shared unit value.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 dispatch();
                 return unit;
@@ -39,7 +39,7 @@ public final class SecureActivityRefresher extends Lambda<Object> implements Voi
 
     public final void dispatch() {
 
-        int i = this.$r8$classId;
+        int i = this.kind;
         SecureActivity secureActivity = this.activity;
         // Ids 0 and 2 close the activity.
         switch (i) {
