@@ -10,24 +10,24 @@ import com.ralterix.videogallery.ui.activity.search.SearchViewModel;
 
 /**
  * Handles a CollectResult: success publishes its data to resultLiveData, and failure or
- * cancellation runs onEmpty.
+ * cancellation runs onError.
  */
 public final class SearchStateContinuation extends SuspendLambda implements Function2<Object, Object, Object>, ResultCallback {
     public Object result;
-    public final VoidFunction onStart;
+    public final VoidFunction onSuccess;
     public final SearchViewModel viewModel;
-    public final VoidFunction onEmpty;
+    public final VoidFunction onError;
 
     public SearchStateContinuation(VoidFunction voidFunction, SearchViewModel searchViewModel, VoidFunction voidFunction2, Continuation weak) {
         super(2, weak);
-        onStart = voidFunction;
+        onSuccess = voidFunction;
         viewModel = searchViewModel;
-        onEmpty = voidFunction2;
+        onError = voidFunction2;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        SearchStateContinuation searchState = new SearchStateContinuation(onStart, viewModel, onEmpty, continuation2);
+        SearchStateContinuation searchState = new SearchStateContinuation(onSuccess, viewModel, onError, continuation2);
         searchState.result = obj;
         return searchState;
     }
@@ -45,18 +45,18 @@ public final class SearchStateContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         CollectResult collectResult = (CollectResult) result;
-        // onStart runs before setValue, and setValue notifies active observers synchronously.
+        // onSuccess runs before setValue, and setValue notifies active observers synchronously.
         if (collectResult instanceof SuccessResult) {
-            onStart.invoke();
+            onSuccess.invoke();
             viewModel.resultLiveData.setValue(((SuccessResult) collectResult).data);
         }
         // These are separate checks. A result of any other type runs neither callback and still
         // returns Unit.
         if (collectResult instanceof Failure) {
-            onEmpty.invoke();
+            onError.invoke();
         }
         if (collectResult instanceof Cancelled) {
-            onEmpty.invoke();
+            onError.invoke();
         }
         return UnitValue.instance;
     }

@@ -13,21 +13,21 @@ import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
  * callbacks.
  */
 public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final VoidFunction $onFinished;
-    public final VoidFunction $onLoading;
+    public final VoidFunction $onError;
+    public final VoidFunction $onSuccess;
     public final MainViewModel $viewModel;
     public Object L$0;
 
-    public StateUpdateLambda(VoidFunction onLoading, MainViewModel viewModel, VoidFunction onFinished, Continuation continuation) {
+    public StateUpdateLambda(VoidFunction onSuccess, MainViewModel viewModel, VoidFunction onError, Continuation continuation) {
         super(2, continuation);
-        this.$onLoading = onLoading;
+        this.$onSuccess = onSuccess;
         this.$viewModel = viewModel;
-        this.$onFinished = onFinished;
+        this.$onError = onError;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.$onLoading, this.$viewModel, this.$onFinished, continuation);
+        StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.$onSuccess, this.$viewModel, this.$onError, continuation);
         // The collected value is stashed here because invokeSuspend takes no argument for it and
         // reads it back from L$0.
         stateUpdateLambda.L$0 = value;
@@ -48,18 +48,18 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         it = (CollectResult) this.L$0;
 
-        // On success, onLoading runs before the data is published. Failure and Cancelled both call
-        // onFinished. Any other result type triggers nothing.
+        // On success, onSuccess runs before the data is published. Failure and Cancelled both call
+        // onError. Any other result type triggers nothing.
         if (it instanceof SuccessResult) {
-            this.$onLoading.invoke();
+            this.$onSuccess.invoke();
             this.$viewModel.movieLiveData.setValue(((SuccessResult) it).data);
         }
         if (it instanceof Failure) {
-            this.$onFinished.invoke();
+            this.$onError.invoke();
         }
 
         if (it instanceof Cancelled) {
-            this.$onFinished.invoke();
+            this.$onError.invoke();
         }
         return UnitValue.instance;
     }

@@ -8,28 +8,28 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
 
 /**
- * Collector for a stream of CollectResult. A SuccessResult calls onLoading and then pushes its
- * data into viewModel.tabLiveData. A Failure or Cancelled result calls onComplete.
+ * Collector for a stream of CollectResult. A SuccessResult calls onSuccess and then pushes its
+ * data into viewModel.tabLiveData. A Failure or Cancelled result calls onError.
  */
 public final class ViewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final VoidFunction onLoading;
+    public final VoidFunction onSuccess;
     public final MainViewModel viewModel;
-    public final VoidFunction onComplete;
+    public final VoidFunction onError;
 
     public ViewStateCollector(final VoidFunction voidFunction,
                        final MainViewModel viewModel, final VoidFunction voidFunction2,
                        final Continuation continuation2) {
         super(2, continuation2);
-        this.onLoading = voidFunction;
+        this.onSuccess = voidFunction;
         this.viewModel = viewModel;
-        this.onComplete = voidFunction2;
+        this.onError = voidFunction2;
     }
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation2) {
-        final ViewStateCollector viewStateCollector = new ViewStateCollector(this.onLoading,
-                this.viewModel, this.onComplete, continuation2);
+        final ViewStateCollector viewStateCollector = new ViewStateCollector(this.onSuccess,
+                this.viewModel, this.onError, continuation2);
         // The collected value is stored here and read back by invokeSuspend.
         viewStateCollector.result = o;
         return viewStateCollector;
@@ -49,17 +49,17 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
         final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final CollectResult collectResult = (CollectResult) this.result;
-        // onLoading runs before the LiveData update. Any result type other than the three checked
+        // onSuccess runs before the LiveData update. Any result type other than the three checked
         // here triggers no callback.
         if (collectResult instanceof SuccessResult) {
-            this.onLoading.invoke();
+            this.onSuccess.invoke();
             this.viewModel.tabLiveData.setValue(((SuccessResult) collectResult).data);
         }
         if (collectResult instanceof Failure) {
-            this.onComplete.invoke();
+            this.onError.invoke();
         }
         if (collectResult instanceof Cancelled) {
-            this.onComplete.invoke();
+            this.onError.invoke();
         }
         return UnitValue.instance;
     }
