@@ -17,7 +17,7 @@ object SpanTextUtils {
             if (start < 0) continue
             text.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    // Opens the document once WebViewActivity joins the build (issue 9).
+                    // A tap opens nothing: only the documents' names are given here.
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
