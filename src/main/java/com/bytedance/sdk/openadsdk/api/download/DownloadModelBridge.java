@@ -103,10 +103,10 @@ public class DownloadModelBridge implements Bridge {
         builder.putInt(223436, getExecutorGroup());
         builder.putInt(223437,getFunnelType());
         builder.sparseArray.put(223438, getStartToast());
-        builder.sparseArray.put(223432, getSdkMonitorScene());
-        builder.putBoolean(223433, isAutoInstall());
-        builder.putBoolean(223434, isDistinctDir());
-        builder.putBoolean(223435, isEnablePause());
+        builder.sparseArray.put(223439, getSdkMonitorScene());
+        builder.putBoolean(223440, isAutoInstall());
+        builder.putBoolean(223441, isDistinctDir());
+        builder.putBoolean(223442, isEnablePause());
 
         return builder.build();
     }
