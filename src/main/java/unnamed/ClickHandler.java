@@ -37,10 +37,10 @@ public final class ClickHandler implements View.OnClickListener {
                 RuntimeChecks.checkNotNullParameter(holder, "$viewHolder");
                 RuntimeChecks.checkNotNullParameter(self, "this$0");
                 // -1 means the holder has no adapter position, as during removal or rebinding.
-                // Such clicks are ignored.
-                if (holder.getBindingAdapterPosition() != -1) {
-                    self.o0o8〇(holder.getItemViewType());
-                    throw null;
+                // Such clicks are ignored; any other goes to the item's binder.
+                int position = holder.getBindingAdapterPosition();
+                if (position != -1) {
+                    self.o0o8〇(holder.getItemViewType()).onClick(holder, view, self.〇oO.get(position), position);
                 }
                 return;
             }
@@ -59,10 +59,12 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 position += 0;
                 int itemViewType = viewHolder.getItemViewType();
-                ProviderGuard.check(((SparseArray) self.oo0〇OO〇O8.getValue()).get(itemViewType));
+                com.chad.library.adapter.base.provider.BaseItemProvider provider =
+                        (com.chad.library.adapter.base.provider.BaseItemProvider) ((SparseArray) self.oo0〇OO〇O8.getValue()).get(itemViewType);
+                ProviderGuard.check(provider);
                 RuntimeChecks.checkNotNullExpressionValue(view, "it");
-                self.〇oO.get(position);
-                throw null;
+                provider.onClick(viewHolder, view, self.〇oO.get(position), position);
+                return;
             }
             case 2: {
                 final com.google.android.material.snackbar.Snackbar self =
