@@ -40,7 +40,7 @@ public abstract class ImmutableMultimapBase
 
     @Override
     public final Iterator valueIterator() {
-        return new EntryIterator(this);
+        return new ValueIterator(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class ImmutableMultimapBase
 
     @Override
     public final Iterator entryIterator() {
-        return new ValueIterator(this);
+        return new EntryIterator(this);
     }
 
     @Override
