@@ -51,14 +51,14 @@ public final class RefreshAnimatorListener2 extends AnimatorListenerAdapter {
                 if (animator != null && animator.getDuration() == 0) {
                     return;
                 }
-                LoadMoreFinishRunnable runnable = (LoadMoreFinishRunnable) this.target;
+                RefreshLayoutOwner owner = ((RefreshOffsetRunnable) this.target).$this_delayNoMoreData;
                 // The footer is unlocked, and a pending no-more-data flag is applied, before the
                 // state is checked.
-                runnable.owner.layout.mFooterLocked = false;
-                if (runnable.owner.noMoreData) {
-                    runnable.owner.layout.setNoMoreData(true);
+                owner.refreshLayout.mFooterLocked = false;
+                if (owner.noMoreData) {
+                    owner.refreshLayout.setNoMoreData(true);
                 }
-                SmartRefreshLayout smartRefreshLayout2 = runnable.owner.layout;
+                SmartRefreshLayout smartRefreshLayout2 = owner.refreshLayout;
                 RefreshState loadState = smartRefreshLayout2.mState;
                 RefreshState loadFinishState = RefreshState.LoadFinish;
                 // Reset to None only if the layout is still in LoadFinish. Any other state set in
