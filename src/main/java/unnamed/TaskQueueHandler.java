@@ -50,7 +50,9 @@ public final class TaskQueueHandler extends Handler {
                     synchronized (this) {
                         poll = this.queue.poll();
                         if (poll == null) {
-                            break;
+                            // Cleared under the lock, so an enqueue that follows posts a new message.
+                            this.scheduled = false;
+                            return;
                         }
                     }
                 }
@@ -66,7 +68,6 @@ public final class TaskQueueHandler extends Handler {
                     throw new HandlerException("Could not send handler message");
                 }
             }
-            this.scheduled = false;
         } catch (Throwable th) {
             // If dispatch throws, scheduled is cleared before the exception propagates, so the
             // next enqueue posts a new message.
