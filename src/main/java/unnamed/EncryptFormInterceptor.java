@@ -46,7 +46,7 @@ public final class EncryptFormInterceptor implements Interceptor {
             Intrinsics.checkNotNull(body);
             for (int i = 0; i < body.size(); i++) {
                 // Values for the test and report endpoints are passed through unencrypted
-                boolean plainEndpoint = StringsKt.startsWith(url, "http://video-api-test.example", false) || StringsKt.startsWith(url, "report-api", false);
+                boolean plainEndpoint = StringsKt.startsWith(url, "http://video-api-test.example", false) || StringsKt.startsWith(url, "https://report-api", false);
                 String encodedName = body.encodedName(i);
                 if (plainEndpoint) {
                     params.put(encodedName, body.value(i));
