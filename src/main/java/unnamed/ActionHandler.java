@@ -19,9 +19,9 @@ public final class ActionHandler extends LambdaBase implements TriFunction {
     public final Object target;
 
     public ActionHandler(int i, Object obj) {
+        super(3);
         this.kind = i;
         this.target = obj;
-        super(3);
     }
 
     /**

@@ -9,8 +9,8 @@ public final class ErrorHandlerCoroutine extends SuspendLambdaBase implements Fu
     public Object result;
 
     public ErrorHandlerCoroutine(VoidFunction voidFunction, Continuation2 continuation2) {
-        this.callback = voidFunction;
         super(2, continuation2);
+        this.callback = voidFunction;
     }
 
     @Override // unnamed.SuspendLambdaBase

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Emits each value downstream within a fixed context whose state is captured once at construction.
  */
@@ -19,7 +21,7 @@ public final class FlowEmitter implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 uCont) {
+    public final Object emit(Object value, Continuation uCont) {
         Object result = ResultUtils2.emitInContext(emitContext, value, collectorState, safeCollector, uCont);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
         // result becomes Unit.
