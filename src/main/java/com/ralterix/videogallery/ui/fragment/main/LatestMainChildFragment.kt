@@ -172,12 +172,15 @@ class LatestMainChildFragment : BaseFragment<MainViewModel, FragmentLatestMainCh
         // Nothing is requested when no tab was passed.
         tabBean?.let { bean ->
             val id = bean.id.toString()
+            loaded = false
 
             // 直接调用 launchRequest，回调里拿到 resp 后更新头部数据
             viewModel.launchRequest(
                 apiCall = { getLatestRecommend(id) },
                 onSuccess = { resp ->
                     headMovie = HomeHeadMovieResp(resp.data?.rollingPicDataDtoList as List<HomeHeadLatestRecommend>?)
+                    // Sections shown already take the head on top.
+                    if (loaded) headMovie?.let { items.add(0, it); headMovie = null; adapter!!.submitList(items.toMutableList()) }
                 },
                 onError = {
                     headMovie = HomeHeadMovieResp(emptyList())
@@ -188,17 +191,17 @@ class LatestMainChildFragment : BaseFragment<MainViewModel, FragmentLatestMainCh
             viewModel.loadTabSection(id, loadSuccess = {
                 backThread {
                     val newItems = mutableListOf<Any>()
-                    // The head is added only if its request finished before the sections arrived.
-                    // Otherwise the list starts with sections.
-                    headMovie?.let { newItems.add(it) }
-                    // Reset so one head response is used by only one section load.
-                    headMovie = null
                     newItems.addAll(MainDataUtils.extraBuilHomeSection(it))
                     // Adapter calls are posted back after the list is built on a background
                     // thread.
                     postUpdate {
                         // Clearing first makes a reload replace the list instead of appending to it.
                         items.clear()
+                        // A head that came first goes on top; one that comes later adds itself.
+                        headMovie?.let { head -> items.add(head) }
+                        // Reset so one head response is used by only one section load.
+                        headMovie = null
+                        loaded = true
                         items.addAll(newItems)
                         adapter!!.resetStateFromPrefs(items, this)
                         adapter!!.submitList(items.toMutableList())
