@@ -125,6 +125,16 @@ class SearchTest {
     }
 
     @Test
+    fun aRecreatedSearchScreenKeepsOneRecommendAndOneResultPageShowingTheResults() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SearchActivity::class.java)
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, intent).setup()
+        search(controller.get(), "少年")
+        val search = controller.recreate().get()
+        assertEquals(listOf(search.recommendFragment, search.resultFragment), search.supportFragmentManager.fragments.filter { it.id == R.id.must_search_container })
+        assertTrue(search.resultFragment.isVisible)
+    }
+
+    @Test
     fun theHomeHintIsAHotKeywordOnceTheyHaveLoaded() {
         RandomKeywordsManager.randomKeywords()
         AppLauncher.waitFor { RandomKeywordsManager.randomKeywords().isNotEmpty() }

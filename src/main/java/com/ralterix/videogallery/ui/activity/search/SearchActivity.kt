@@ -21,8 +21,9 @@ import unnamed.SearchEditorActionListener
  */
 class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>() {
 
-    val recommendFragment = SearchRecommendFragment()
-    val resultFragment = SearchResultFragment()
+    // A recreated screen finds its restored pages by tag.
+    val recommendFragment by lazy { supportFragmentManager.findFragmentByTag("search_recommend") as SearchRecommendFragment? ?: SearchRecommendFragment() }
+    val resultFragment by lazy { supportFragmentManager.findFragmentByTag("search_result") as SearchResultFragment? ?: SearchResultFragment() }
 
     override fun getLayoutId(): Int = R.layout.activity_search
 
@@ -33,9 +34,9 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>() {
         dataBinding.mustBackAny.setOnClickListener { SearchClickAction(this, 0).invoke(it) }
         dataBinding.mustSearchTv.setOnClickListener { SearchClickAction(this, 1).invoke(it) }
         dataBinding.mustSearchEt.setOnEditorActionListener(SearchEditorActionListener(this))
-        supportFragmentManager.beginTransaction()
-            .add(R.id.must_search_container, recommendFragment)
-            .add(R.id.must_search_container, resultFragment)
+        if (!recommendFragment.isAdded) supportFragmentManager.beginTransaction()
+            .add(R.id.must_search_container, recommendFragment, "search_recommend")
+            .add(R.id.must_search_container, resultFragment, "search_result")
             .hide(resultFragment)
             .commitNow()
         val keyword = intent.getStringExtra(KEYWORD).orEmpty()
