@@ -22,9 +22,9 @@ public final class ChannelFragmentCallback extends LambdaBase implements Transfo
     public final ChannelFragment fragment;
 
     public ChannelFragmentCallback(ChannelFragment channelFragment, int i) {
+        super(1);
         this.tag = i;
         this.fragment = channelFragment;
-        super(1);
     }
 
     public final void invoke(View view) {
