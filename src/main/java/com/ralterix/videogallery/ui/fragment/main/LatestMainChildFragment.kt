@@ -178,9 +178,14 @@ class LatestMainChildFragment : BaseFragment<MainViewModel, FragmentLatestMainCh
             viewModel.launchRequest(
                 apiCall = { getLatestRecommend(id) },
                 onSuccess = { resp ->
-                    headMovie = HomeHeadMovieResp(resp.data?.rollingPicDataDtoList as List<HomeHeadLatestRecommend>?)
-                    // Sections shown already take the head on top.
-                    if (loaded) headMovie?.let { items.add(0, it); headMovie = null; adapter!!.submitList(items.toMutableList()) }
+                    val head = HomeHeadMovieResp(resp.data?.rollingPicDataDtoList as List<HomeHeadLatestRecommend>?)
+                    // Sections shown already take the head on top; otherwise their load does.
+                    if (loaded) {
+                        items.add(0, head)
+                        adapter!!.submitList(items.toMutableList())
+                    } else {
+                        headMovie = head
+                    }
                 },
                 onError = {
                     headMovie = HomeHeadMovieResp(emptyList())
