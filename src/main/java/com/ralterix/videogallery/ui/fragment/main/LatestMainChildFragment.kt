@@ -172,6 +172,8 @@ class LatestMainChildFragment : BaseFragment<MainViewModel, FragmentLatestMainCh
         // Nothing is requested when no tab was passed.
         tabBean?.let { bean ->
             val id = bean.id.toString()
+            // A head, or the empty one of a failed request, belongs to the load that asked for it.
+            headMovie = null
             loaded = false
 
             // 直接调用 launchRequest，回调里拿到 resp 后更新头部数据
